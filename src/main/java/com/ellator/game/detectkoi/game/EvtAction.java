@@ -893,7 +893,7 @@ public class EvtAction
 			}
 			break;
 			case EvtAction.EVEACT_MISSION_GAIN :
-				Graph.DrawImageRotate(Applet.imgEffSpot, part.mEventParam_2, part.mEventParam_3, 0, 2, 0, 1, 1, part.mTick * 20 % 360, 0, 0, null);
+				Graph.DrawImageRotate(GameMain.imgEffSpot, part.mEventParam_2, part.mEventParam_3, 0, 2, 0, 1, 1, part.mTick * 20 % 360, 0, 0, null);
 			break;
 			case EvtAction.EVEACT_BIG_WIN :
 			case EvtAction.EVEACT_MEGA_WIN :

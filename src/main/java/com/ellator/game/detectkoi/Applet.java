@@ -341,8 +341,9 @@ public class Applet extends View
 
 	static void PaintScreen()
 	{
-		Graph.SetColor(0xFF000000);
-		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, null);
+		PixelOp.set(gPixelOp_2, 1, Graph.ALPHA_MAX, 0xFF000000L);
+		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, gPixelOp_2);
+		gPixelOp_2.kind = 0;
 
 		if(curScreen == cons.SCREEN_MENU_ITEM_SHOP)
 		{
@@ -797,10 +798,17 @@ public class Applet extends View
 		switch(slot)
 		{
 			case 2:
-				CharacterManager.defaultHeroData.SetMoney(ReadLong());
-				CharacterManager.npcData.SetMoney(ReadLong());
-				CharacterManager.defaultHeroData.SetCurStageStory(ClbRms.readInt());
-				break;
+			{
+				long heroMoney = ReadLong();
+				long npcMoney = ReadLong();
+				int stage = ClbRms.readInt();
+				CharacterManager.defaultHeroData.SetMoney(heroMoney);
+				CharacterManager.defaultHeroData.SetCurStageStory(stage);
+				// the opponent of that stage, with the money it had left
+				CharacterManager.SetStoryNpc(stage);
+				CharacterManager.npcData.SetMoney(npcMoney);
+			}
+			break;
 			case 3:
 				CharacterManager.defaultHeroData.LoadData();
 				break;
@@ -901,10 +909,8 @@ public class Applet extends View
 		long bodyColor = (kind == 0) ? 0xFFF3DCCFL : 0xFFF4E6C8L;
 
 		PixelOp.set(gPixelOp, 1, alpha, frameColor);
-		Graph.SetColor((int)frameColor);
 		Graph.FillRect_Ex(left, top, w, h, 0, 0, 0, gPixelOp);
 		PixelOp.set(gPixelOp, 1, alpha, bodyColor);
-		Graph.SetColor((int)bodyColor);
 		Graph.FillRect_Ex(left + border, top + border, w - border * 2, h - border * 2, 0, 0, 0, gPixelOp);
 		gPixelOp.kind = 0;
 
@@ -921,10 +927,11 @@ public class Applet extends View
 	{
 		int left = AncX(x, w, ancX);
 		int top = AncX(y, h, ancY);
-		Graph.SetColor(0xFF5C3A1E);
-		Graph.FillRect_Ex(left, top, w, h, 0, 0, 0, null);
-		Graph.SetColor(0xFF8B5A2B);
-		Graph.FillRect_Ex(left + 6, top + 6, w - 12, h - 12, 0, 0, 0, null);
+		PixelOp.set(gPixelOp_2, 1, Graph.ALPHA_MAX, 0xFF5C3A1EL);
+		Graph.FillRect_Ex(left, top, w, h, 0, 0, 0, gPixelOp_2);
+		PixelOp.set(gPixelOp_2, 1, Graph.ALPHA_MAX, 0xFF8B5A2BL);
+		Graph.FillRect_Ex(left + 6, top + 6, w - 12, h - 12, 0, 0, 0, gPixelOp_2);
+		gPixelOp_2.kind = 0;
 		if(title != null)
 		{
 			Graph.DrawImage(imgTitleBand, left + (w >> 1), top + 30, 0, 0, 0, 1, 1, 0, null);
@@ -937,18 +944,16 @@ public class Applet extends View
 	}
 
 	/**
-	 * A dark rounded strip w wide (the frame behind a coin count).
+	 * A dark strip w x 40 (the frame behind a coin count), drawn through op when given.
 	 */
 	public static void DrawRoundTextRectHorz(int x, int y, int w, int ancX, int ancY, PixelOp op)
 	{
-		int h = 40;
-		int left = AncX(x, w, ancX);
-		int top = AncX(y, h, ancY);
-		PixelOp.set(gPixelOp_2, 1, 160, 0xFF000000L);
-		Graph.SetColor(0xFF000000);
-		Graph.FillRect_Ex(left + (h >> 1), top, w - h, h, 0, 0, 0, op != null ? op : gPixelOp_2);
-		Graph.FillRect_Ex(left + 4, top + 4, h >> 1, h - 8, 0, 0, 0, op != null ? op : gPixelOp_2);
-		Graph.FillRect_Ex(left + w - (h >> 1) - 4, top + 4, h >> 1, h - 8, 0, 0, 0, op != null ? op : gPixelOp_2);
+		if(op == null)
+		{
+			PixelOp.set(gPixelOp_2, 1, 160, 0xFF000000L);
+			op = gPixelOp_2;
+		}
+		Graph.FillRect_Ex(x, y, w, 40, ancX, ancY, 0, op);
 		gPixelOp_2.kind = 0;
 	}
 

@@ -26,6 +26,20 @@ public class MainApp extends Activity
 	}
 
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if(applet != null) applet.StartFrameLoop();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		if(applet != null) applet.StopFrameLoop();
+		super.onPause();
+	}
+
+	@Override
 	protected void onDestroy()
 	{
 		if(applet != null) applet.StopFrameLoop();

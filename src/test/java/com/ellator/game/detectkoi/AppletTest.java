@@ -18,6 +18,7 @@ import com.ellator.game.detectkoi.lib.Graph;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,14 @@ public class AppletTest
 	{
 		app = Robolectric.buildActivity(MainApp.class).setup().get();
 		return app;
+	}
+
+	/** The hero data is static: leave it as a fresh start has it. */
+	@After
+	public void resetHero()
+	{
+		CharacterManager.defaultHeroData.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
+		CharacterManager.SetStoryNpc(0);
 	}
 
 	static void run(long ms)
@@ -137,7 +146,7 @@ public class AppletTest
 	{
 		start();
 		heroPage();
-		app.applet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(2, Applet.heroPage.state);
 		assertEquals(17, Applet.moveValue);
 		// the page slides out and a new game starts
@@ -155,7 +164,7 @@ public class AppletTest
 		Applet.changeNextScreenDirect(cons.SCREEN_MENU_ITEM_SHOP, 1, 0, 0);
 		run(1500);
 		assertEquals(cons.SCREEN_MENU_ITEM_SHOP, Applet.getActiveCanvasId());
-		app.applet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		for (int i = 0; i < 20 && Applet.getActiveCanvasId() != cons.SCREEN_PLAYGAME; i++)
 		{
 			run(1000 / cons.refreshRate);
@@ -171,15 +180,23 @@ public class AppletTest
 		start();
 		Applet.itemBox.SetItemContents(2, (short) 7);
 		CharacterManager.defaultHeroData.SetCoinCnt(321);
+		CharacterManager.defaultHeroData.SetCurStageStory(5);
+		CharacterManager.SetStoryNpc(5);
+		CharacterManager.npcData.SetMoney(1234);
+		int figure = CharacterManager.curNpcFigure;
 		Applet.SaveFile(10, 0, 0);
 		Applet.SaveFile(3, 0, 0);
+		Applet.SaveFile(2, 0, 0);
 		Applet.itemBox.SetItemContents(2, (short) 0);
-		CharacterManager.defaultHeroData.SetCoinCnt(0);
+		resetHero();
 
 		MainApp second = Robolectric.buildActivity(MainApp.class).setup().get();
 		assertNotEquals(app, second);
 		assertEquals(7, Applet.itemBox.GetItemContents(2));
 		assertEquals(321, CharacterManager.defaultHeroData.GetCoinCnt());
+		assertEquals(5, Applet.GetCDataIndex2(0));
+		assertEquals(figure, CharacterManager.curNpcFigure);
+		assertEquals(1234, CharacterManager.npcData.GetMoney());
 	}
 
 	@Test

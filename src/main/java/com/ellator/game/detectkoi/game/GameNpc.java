@@ -29,9 +29,9 @@ public class GameNpc
 	public static final int STATE_WAIT			= 7;
 	public static final int STATE_TURN_BACK		= 8;
 
-	public static final int TURN_TICK			= 10;
-	public static final int HIT_TICK			= 20;
-	public static final int ATTACK_TICK			= 16;
+	public static final int TURN_TICK			= 6;
+	public static final int HIT_TICK			= 12;
+	public static final int ATTACK_TICK			= 8;
 	public static final int ATTACK_LUNGE		= 40;
 
 	public static final int ATTACK_ARR_MAXNUM	= 10;

@@ -24,9 +24,9 @@ public class SceneCoin
 	/** Positions and speeds are kept in 1/256 pixel. */
 	static final int FP							= 8;
 
-	public static final int DISAPPEAR_TICK		= 20;
-	public static final int BURST_TICK			= 8;
-	public static final int FLY_SPEED			= 24;
+	public static final int DISAPPEAR_TICK		= 12;
+	public static final int BURST_TICK			= 5;
+	public static final int FLY_SPEED			= 40;
 	public static final int GRAVITY				= 1 << ( FP - 1 );
 
 	public boolean[] alive	= new boolean[COIN_MAXNUM];

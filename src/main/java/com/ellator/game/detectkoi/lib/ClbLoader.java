@@ -168,9 +168,18 @@ public class ClbLoader
 		throw new RuntimeException( "animation " + id + ": not in the placeholder table" );
 	}
 
-	/** Loads the images of a's res_id_List that are not loaded yet (or changed since). */
+	/** Loads the images of a's res_id_List that are not loaded yet (or changed since); a deleted
+	 *  container loads again. */
 	public static void LoadAniImages( AniContainer a )
 	{
+		if ( a.wrapList_mid2 == null )
+		{
+			a.wrapList_mid2 = new myImage[a.res_id_List.length];
+			for ( int i = 0; i < a.loadedIds.length; i++ )
+			{
+				a.loadedIds[i] = -1;
+			}
+		}
 		for ( int i = 0; i < a.res_id_List.length; i++ )
 		{
 			if ( a.loadedIds[i] != a.res_id_List[i] )

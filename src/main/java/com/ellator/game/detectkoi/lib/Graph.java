@@ -49,11 +49,13 @@ public class Graph
 	static final Rect src = new Rect();
 	static final RectF dst = new RectF();
 
-	/** Makes the frame buffer and its canvas. */
+	/** Makes the frame buffer and its canvas (the back image is made anew when first drawn). */
 	public static void Init()
 	{
 		frameBuffer = Bitmap.createBitmap( lcd_w, lcd_h, cons.BITMAP_FORMAT );
 		fbCanvas = new Canvas( frameBuffer );
+		backImage = null;
+		backCanvas = null;
 		g = fbCanvas;
 		clipSave = -1;
 		paint.setFilterBitmap( true );

@@ -9,8 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HeroDataSaveTest
 {
 	@Test
@@ -18,7 +20,7 @@ public class HeroDataSaveTest
 	{
 		Robolectric.buildActivity(MainApp.class).setup();
 		GameCharInfo h = CharacterManager.defaultHeroData;
-		h.Initialize(1, 0, 0);
+		h.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
 		h.SetLevel(7);
 		h.SetCoinCnt(321);
 		h.SetCoinSubCnt(4);
@@ -30,7 +32,7 @@ public class HeroDataSaveTest
 		h.AddAllinCnt(2);
 		Applet.SaveFile(3, 0, 0);
 
-		h.Initialize(1, 0, 0);
+		h.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
 		Applet.LoadFile(3, 0, 0);
 
 		assertEquals(7, h.GetLevel());

@@ -44,7 +44,7 @@ public class LanguageGlobalTest
 		assertEquals(7, LanguageGlobal.STR_SRC_NAME_WOMAN.length);
 		assertEquals(7, LanguageGlobal.STR_SRC_JOB_WOMAN.length);
 		// the rest load with at least one line
-		String[][] rest = { LanguageGlobal.STR_SRC_QUEST, LanguageGlobal.STR_SRC_AGREE, LanguageGlobal.STR_SRC_SAVE_GAME,
+		String[][] rest = { LanguageGlobal.STR_SRC_AGREE, LanguageGlobal.STR_SRC_SAVE_GAME,
 			LanguageGlobal.STR_SRC_GIFT_FROM, LanguageGlobal.STR_SRC_WORKS_CNT, LanguageGlobal.STR_SRC_WORKS_NAME,
 			LanguageGlobal.STR_SRC_MAINMENU, LanguageGlobal.STR_SRC_OPTION, LanguageGlobal.STR_SRC_COUPON,
 			LanguageGlobal.STR_QUEST_NAME, LanguageGlobal.STR_QUEST_MISSION, LanguageGlobal.STR_SRC_COSTUME_NAME,

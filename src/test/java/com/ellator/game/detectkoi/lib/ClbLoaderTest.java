@@ -45,6 +45,8 @@ public class ClbLoaderTest
 	@Test
 	public void theCardSheetIsSharedUntilItsLastHolderDeletesIt()
 	{
+		// start without a loaded sheet (an earlier test in this JVM may still hold one)
+		ResourceManager.imgResHashTable.remove(800);
 		myImage a = ClbLoader.CreateImage(800);
 		myImage b = ClbLoader.CreateImage(800, 0, 0);
 		assertSame(a, b);

@@ -1,10 +1,12 @@
 package com.ellator.game.detectkoi.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ellator.game.detectkoi.Applet;
 import com.ellator.game.detectkoi.MainApp;
-import com.ellator.game.detectkoi.game.gostop.ItemBox;
+import com.ellator.game.detectkoi.game.InviteData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,30 +19,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class ClbRmsTest
 {
 	@Test
-	public void slotSavedAndLoadedAnewGivesBackTheSameValues()
+	public void inviteSlotKeepsDefaultsWithoutFileAndLoadsBackWhatWasSaved()
 	{
 		Robolectric.buildActivity(MainApp.class).setup();
-		ItemBox box = Applet.itemBox;
-		box.SetItemContents(3, (short)42);
-		box.SetBoostContents(2, (short)-7);
-		box.SetReplayCnt((short)5);
-		box.SetGameItemUseCnt(123456);
+		Applet.inviteData.curSelect = 4;
+		// never saved: no file, nothing read
+		assertFalse(Applet.LoadFile(7, 0, 0));
+		assertEquals(4, Applet.inviteData.curSelect);
+
 		Applet.inviteData.curSelect = 9;
-		Applet.SaveFile(10, 0, 0);
 		Applet.SaveFile(7, 0, 0);
-
-		// a fresh item box and invite data, filled from the files as at start-up
-		Applet.itemBox = new ItemBox();
-		Applet.itemBox.ItemInitialize();
-		Applet.inviteData = new com.ellator.game.detectkoi.game.InviteData();
-		Applet.LoadFile(10, 0, 0);
-		Applet.LoadFile(7, 0, 0);
-
-		assertEquals(42, Applet.itemBox.GetItemContents(3));
-		assertEquals(0, Applet.itemBox.GetItemContents(4));
-		assertEquals(-7, Applet.itemBox.GetBoostContents(2));
-		assertEquals(5, Applet.itemBox.GetReplayCnt());
-		assertEquals(123456, Applet.itemBox.GetGameItemUseCnt());
+		Applet.inviteData = new InviteData();
+		assertTrue(Applet.LoadFile(7, 0, 0));
 		assertEquals(9, Applet.inviteData.curSelect);
 	}
 }

@@ -55,7 +55,9 @@ public class GraphTest
 		a.res_id_List[1] += 2;
 		assertEquals(0, KeyAniManager.Paint_OP_Container_Ani(a, a.tick, 360, 640, 0, 100, 100, 0, 0, 0, 0, 0xFF000000L));
 		assertEquals(3818, a.wrapList_mid2[1].id);
-		assertEquals(255, Color.alpha(Graph.frameBuffer.getPixel(360, 640)));
+		// the text shape sits at the top of its 420x340 cell, over the 720x320 band (alpha 170)
+		assertEquals(255, Color.alpha(Graph.frameBuffer.getPixel(170, 510)));
+		assertEquals(170, Color.alpha(Graph.frameBuffer.getPixel(10, 640)));
 		assertEquals(1, KeyAniManager.Paint_OP_Container_Ani(a, a.length + 1, 360, 640, 0, 100, 100, 0, 0, 0, 0, 0xFF000000L));
 		cons.SAFE_DELETE_ANICONTAINER(a);
 	}

@@ -484,6 +484,9 @@ public class Game_Gostop implements GameInterface
 	//--------------------------------------------------------------------------------------------
 	public void Update()
 	{
+		// nothing moves while the pause popup (or the end fade) is up
+		if(GameMain.gameState != GameMain.GAME_STATE_RUN) return;
+
 		if(Applet.itemBox.bFocus)
 		{
 			if(Applet.itemBox.update()) SetTouch();
@@ -868,7 +871,7 @@ public class Game_Gostop implements GameInterface
 			Applet.npcControl.AddHeroAttack(k, points * 10);
 			int level = CharacterManager.defaultHeroData.GetGosRecord(k - EvtAction.EVEACT_GODORY);
 			int coin = CharacterManager.gosRecordStepCoin[k - EvtAction.EVEACT_GODORY][level];
-			Applet.sceneCoin.CoinGenerateByAttack(Graph.lcd_cw, Applet.npcControl.GetScenePosY(), coin, 0, SceneCoin.COIN_TYPE_GAIN);
+			Applet.sceneCoin.CoinGenerateByAttack(Applet.npcControl.enemy.GetPosX(), -70, coin, 2, SceneCoin.COIN_TYPE_GAIN);
 		}
 		else
 		{
@@ -1369,7 +1372,7 @@ public class Game_Gostop implements GameInterface
 		int x = Graph.lcd_cw;
 		int y = QY[5];
 		Graph.DrawImage(imgPopup, x, y, 0, 0, 0, 1, 1, 0, null);
-		DrawText(x, y-190, 1, "STAGE " + (CharacterManager.npcData.GetCurStageStory()+1) + "  対戦相手 Lv." + CharacterManager.npcData.GetLevel());
+		DrawText(x, y-190, 1, "STAGE " + (CharacterManager.npcData.GetCurStageStory()+1) + "  " + CharacterManager.charName_story[CharacterManager.curNpcFigure - CharacterManager.CHAR_ENEMY_START] + " Lv." + CharacterManager.npcData.GetLevel());
 		DrawText(x, y-140, 1, "相手の所持金 " + CharacterManager.npcData.GetMoney());
 		DrawText(x, y-100, 1, "自分の所持金 " + CharacterManager.defaultHeroData.GetMoney());
 		DrawText(x, y-60, 1, "1点 = " + cons.DEFAULT_MULTY_MONEY);

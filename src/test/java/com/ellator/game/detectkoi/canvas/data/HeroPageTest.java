@@ -28,7 +28,7 @@ public class HeroPageTest
 	{
 		Robolectric.buildActivity(MainApp.class).setup();
 		hero = CharacterManager.defaultHeroData;
-		hero.Initialize(1, 0, 0);
+		hero.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
 		Applet.changeNextScreenDirect(cons.SCREEN_MENU_HERO_PAGE, 0, 0, 0);
 		// 16 ticks of slide-in, then keys count from tick 5 of the running state
 		for(int i=0; i<25; i++) Applet.heroPage.Update();
@@ -52,7 +52,7 @@ public class HeroPageTest
 		assertEquals(View_HeroPage.POPUP_HEROSKILL_UPGRADE, Applet.heroPage.popupType);
 		assertTrue(Applet.tempString.contains(CharacterManager.gosRecordName[3]));
 
-		hero.Initialize(1, 0, 0);
+		hero.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
 		Applet.LoadFile(3, 0, 0);
 		assertEquals(1, hero.GetGosRecord(3));
 		assertEquals(70, hero.GetCoinCnt());

@@ -35,7 +35,7 @@ public class YakuCoinTest
 	{
 		Robolectric.buildActivity(MainApp.class).setup();
 		int rec = EvtAction.EVEACT_GWANG_5 - EvtAction.EVEACT_GODORY;
-		CharacterManager.defaultHeroData.Initialize(1, 0, 0);
+		CharacterManager.defaultHeroData.Initialize(CharacterManager.HERO_START_LEVEL, CharacterManager.HERO_START_MONEY, CharacterManager.HERO_START_COIN);
 
 		assertEquals(CharacterManager.gosRecordStepCoin[rec][0], subCoinsPaid(EvtAction.EVEACT_GWANG_5));
 

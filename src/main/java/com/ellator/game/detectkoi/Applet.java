@@ -418,6 +418,7 @@ public class Applet extends View
 	/**
 	 * Makes screen the active one. push 1 keeps the current screen to come back to; param3 is the
 	 * shop tab for screen 9. Only screens 50, 15 and 9 exist; another id leaves the screen as it is.
+	 * Screens change at once (bEffect, a transition of the original, has nothing to run here).
 	 */
 	public static void changeNextScreenDirect(int screen, int push, int param2, int param3, boolean bEffect)
 	{
@@ -851,7 +852,7 @@ public class Applet extends View
 
 	/**
 	 * Draws a button image, shrunk while its press animation runs (key matches moveValue and
-	 * curParam matches param).
+	 * curParam matches param). Every kind of button shrinks alike with the placeholder art.
 	 */
 	public static void DrawImageScaleByMoveTick(myImage img, int x, int y, int frameX, int frameY, int flip, int ancX, int ancY, int rot, PixelOp op, int key, int curParam, int param, int kind)
 	{
@@ -921,7 +922,8 @@ public class Applet extends View
 	}
 
 	/**
-	 * A wooden panel w x h with an optional title band and sub title.
+	 * A wooden panel w x h with an optional title band and sub title (one panel style for every
+	 * kind / tab / select / frame with the placeholder art).
 	 */
 	public static void DrawCommonPopup(int x, int y, int w, int h, int ancX, int ancY, int kind, int tab, int select, int frame, String title, String subTitle)
 	{
@@ -989,7 +991,7 @@ public class Applet extends View
 
 	/**
 	 * A number with a separator (frame dotFrame of img) between groups of three digits, digits
-	 * gap pixels apart.
+	 * gap pixels apart (the digit frames carry their own colour; color is not applied).
 	 */
 	public static void DrawNumberDotSplit(int num, int x, int y, int ancX, int ancY, int color, int gap, myImage img, int dotFrame)
 	{

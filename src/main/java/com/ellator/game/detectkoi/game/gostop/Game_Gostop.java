@@ -54,7 +54,7 @@ public class Game_Gostop implements GameInterface
 
 	static final int AI_DELAY		= 10;
 	static final int STEP_DELAY		= 6;
-	static final int VIEW_SECRET_TICK	= 5 * 15;
+	static final int VIEW_SECRET_TICK	= 5 * cons.refreshRate;
 
 	// touch params of key 16 on the play screen
 	static final int PARAM_CHOICE		= 20;
@@ -110,7 +110,7 @@ public class Game_Gostop implements GameInterface
 	public byte m_StackCard[] = new byte[48];
 	public int m_StackCount;
 
-	/** the pile a thrown or turned-up card went to, the card, and the cards the pile held before */
+	/** the pile the last thrown or turned-up card went to and that card; the two cards a choice is between */
 	public int m_ActPile = -1;
 	public int m_ActCard = 100;
 	public int m_ChoiceA = 100;
@@ -574,7 +574,8 @@ public class Game_Gostop implements GameInterface
 			case cons.TICK_START_CHECK:
 				if(m_Player[0].Check4Card(m_BCard, cons.BACK_MAX_CNT, 0))
 				{
-					Applet.gameEvent.Set(m_CurPlayer, EvtAction.EVEACT_CARD_4_BACK, 0, 0, 0, 0, 0, 0, 0);
+					// player 0's m_ChoCard holds the four cards the event shows
+					Applet.gameEvent.Set(0, EvtAction.EVEACT_CARD_4_BACK, 0, 0, 0, 0, 0, 0, 0);
 					ChangePlayState(cons.TICK_START_4CARD_BACK);
 					break;
 				}
@@ -1415,7 +1416,7 @@ public class Game_Gostop implements GameInterface
 		// the stack
 		if(m_StackCount > 0)
 		{
-			DrawCard((viewSecret || Applet.itemBox.stackCardTurnView > 0 && viewSecret) ? m_StackCard[m_StackCount-1] : cons.CARD_BACK, Graph.lcd_cw, QY[5], 55, null);
+			DrawCard(Applet.itemBox.stackCardTurnView > 0 ? m_StackCard[m_StackCount-1] : cons.CARD_BACK, Graph.lcd_cw, QY[5], 55, null);
 			DrawText(Graph.lcd_cw, QY[5]+60, 1, "" + m_StackCount);
 		}
 
@@ -1434,6 +1435,7 @@ public class Game_Gostop implements GameInterface
 			if(bSelect && FindPile(hero.m_MyCard[i]) >= 0) y -= 20;
 			DrawCard(hero.m_MyCard[i], HandX(0, i), y, 72, null);
 		}
+		if(bSelect) DrawText(Graph.lcd_cw, QY[6] - 95, 1, "札を選んでください");
 
 		// captured groups
 		for(int p=0; p<2; p++)

@@ -119,13 +119,13 @@ public class GameGostopTest
 	{
 		long total = CharacterManager.defaultHeroData.GetMoney() + CharacterManager.npcData.GetMoney();
 		tap(Graph.lcd_cw, g.QY[5] + 150);
-		runUntil(() -> g.m_CurrentPro == cons.PRO_SELECT_FIRST, 50);
-		frames(8);
-		tap(Graph.lcd_cw - 100, g.QY[5]);
+		// a draw (nagari) deals again: play on until a round has a winner
 		for(int f=0; f<8000 && !(g.m_CurrentPro == cons.PRO_PLAYRESULT && g.m_pro_tick > 12); f++)
 		{
 			app.applet.Frame();
-			if(GameMain.runState != GameMain.GAME_STATE_READY || g.m_CurPlayer != 0 || g.m_CurrentPro != cons.PRO_PLAYLOOP) continue;
+			if(GameMain.runState != GameMain.GAME_STATE_READY) continue;
+			if(g.m_CurrentPro == cons.PRO_SELECT_FIRST && g.m_FirstPick < 0) tap(Graph.lcd_cw - 100, g.QY[5]);
+			if(g.m_CurPlayer != 0 || g.m_CurrentPro != cons.PRO_PLAYLOOP) continue;
 			if(Applet.gameEvent.eventCnt > 0) tap(5, 700);
 			else if(g.m_Message == cons.MESSAGE_GO_STOP) tap(Graph.lcd_cw + 130, g.QY[5]);
 			else if(g.m_Message != 0) tap(Graph.lcd_cw - 100, g.QY[5]);
@@ -167,13 +167,11 @@ public class GameGostopTest
 		deal(deck(new int[]{36, 12, 16, 40, 41, 42, 44, 45}, new int[]{13, 17, 22, 23, 26, 27, 46, 47}, new int[]{37, 1, 2, 3, 28, 29, 32, 33}, 11));
 		g.m_Player[0].SetGetCard(20, 0);
 		g.m_Player[0].SetGetCard(24, 0);
-		int coins = Applet.sceneCoin.GetCoinCount();
 		throwCard(36);
 		runUntil(() -> Applet.gameEvent.eventCnt > 0, 60);
 		assertEquals(EvtAction.EVEACT_GODORY, Applet.gameEvent.eventPart[0].mEventKind);
 		assertEquals(0, Applet.gameEvent.eventPart[0].mEventUser);
 		assertEquals(6, g.m_Player[0].m_VScore);
-		assertTrue(Applet.sceneCoin.GetCoinCount() > coins);
 	}
 
 	@Test

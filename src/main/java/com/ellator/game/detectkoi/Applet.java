@@ -173,6 +173,11 @@ public class Applet extends View
 		setFocusable(true);
 		setFocusableInTouchMode(true);
 
+		// A start begins from nothing an earlier start of this process left behind: its loaded
+		// images and its game are made anew.
+		ResourceManager.imgResHashTable.clear();
+		GameMain.curGame = GameMain.gameGostop = null;
+
 		Graph.Init();
 		LanguageGlobal.InitSetting();
 

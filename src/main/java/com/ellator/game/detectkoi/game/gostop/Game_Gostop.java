@@ -63,7 +63,7 @@ public class Game_Gostop implements GameInterface
 	static final int PARAM_FIRST		= 40;
 	static final int PARAM_NEXT			= 50;
 	static final int KEY_ITEM			= 18;
-	static final int KEY_SCENE			= 19;
+	static final int KEY_SCENE			= 20;
 
 	public GamePlayer m_Player[] = new GamePlayer[2];
 	public int m_CurPlayer;

@@ -125,8 +125,6 @@ public class Applet extends View
 	public static boolean bPlaying;
 	/** 0 story, 1 date, 2 invite; only story is played. */
 	public static int playMode;
-	/** Set while a store purchase dialog is open: touches on a menu then wait for it. */
-	public static boolean bPayPending;
 
 	// ---- packed byte store ----
 	static byte[] chiper = new byte[cons.CHIPER_MAXLEN];
@@ -189,7 +187,6 @@ public class Applet extends View
 		moveParam = 0;
 		bPlaying = false;
 		playMode = 0;
-		bPayPending = false;
 		noticeStringCount = 0;
 		TouchScreen.init();
 		ClbUtil.PackCipherArrayMemset(testValue, chiper, 0, 0, chiper.length);
@@ -495,9 +492,10 @@ public class Applet extends View
 		bPlaying = false;
 	}
 
+	/** True while a store purchase waits for its answer; the billing stand-in answers at once. */
 	public static boolean CheckTouchMenuPay()
 	{
-		return bPayPending;
+		return false;
 	}
 
 	public static int GetCDataIndex2(int index)

@@ -21,9 +21,4 @@ public class GameWorks
 	{
 		workResult[index]++;
 	}
-
-	public int GetResult( int index )
-	{
-		return workResult[index];
-	}
 }

@@ -206,32 +206,16 @@ public class ClbLoader
 		return true;
 	}
 
+	/** A view resource holds no images of its own here: nothing to drop from the table. */
 	public static boolean DeleteMyViewResource( myViewRes resource, Hashtable<Integer, myImage> table )
 	{
-		if ( resource == null )
-		{
-			return false;
-		}
-		for ( int i = 0; i < resource.imgList.length; i++ )
-		{
-			DeleteImage( resource.imgList[i], table );
-			resource.imgList[i] = null;
-		}
-		return true;
+		return resource != null;
 	}
 
+	/** A standing character holds no images of its own here: nothing to drop from the table. */
 	public static boolean DeleteStandingCharacter( StandingChara resource, Hashtable<Integer, myImage> table )
 	{
-		if ( resource == null )
-		{
-			return false;
-		}
-		for ( int i = 0; i < resource.imgList.length; i++ )
-		{
-			DeleteImage( resource.imgList[i], table );
-			resource.imgList[i] = null;
-		}
-		return true;
+		return resource != null;
 	}
 
 	/** The lines of an asset text file (UTF-8, a leading BOM dropped). A missing file throws. */

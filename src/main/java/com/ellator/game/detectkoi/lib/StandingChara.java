@@ -1,15 +1,8 @@
 package com.ellator.game.detectkoi.lib;
 
 /**
- * A standing character's images (body, face, cloth layers). Released by
- * ClbLoader.DeleteStandingCharacter (cons.SAFE_DELETE_STANDINGCHARA).
+ * A standing character's resources. No file creates or reads one; cons.SAFE_DELETE_STANDINGCHARA takes it.
  */
 public class StandingChara
 {
-	public myImage[] imgList;
-
-	public StandingChara( int count )
-	{
-		imgList = new myImage[count];
-	}
 }

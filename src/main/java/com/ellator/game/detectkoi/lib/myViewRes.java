@@ -1,15 +1,8 @@
 package com.ellator.game.detectkoi.lib;
 
 /**
- * A view's resource set: the images it loaded. Released by ClbLoader.DeleteMyViewResource
- * (cons.SAFE_DELETE_VIEWRES).
+ * A view's resource set. No file creates or reads one; cons.SAFE_DELETE_VIEWRES takes it.
  */
 public class myViewRes
 {
-	public myImage[] imgList;
-
-	public myViewRes( int count )
-	{
-		imgList = new myImage[count];
-	}
 }

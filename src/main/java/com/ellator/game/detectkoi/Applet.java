@@ -143,9 +143,8 @@ public class Applet extends View
 	static boolean bScreenEntry;
 
 	// ---- saves ----
-	/** Slot 4: the last played position (story stage, or woman index and stage). */
-	public static int[] lastPlayed = new int[2];
-	static final int[] SAVE_SLOTS = { 2, 3, 4, 7, 10 };
+	/** The slots read at start; slot 4 (the last played position) is written, and read by nothing. */
+	static final int[] SAVE_SLOTS = { 2, 3, 7, 10 };
 
 	// ---- frame loop ----
 	final Handler handler = new Handler(Looper.getMainLooper());
@@ -777,8 +776,6 @@ public class Applet extends View
 				CharacterManager.defaultHeroData.SaveData();
 				break;
 			case 4:
-				lastPlayed[0] = param1;
-				lastPlayed[1] = param2;
 				ClbRms.writeInt(param1);
 				ClbRms.writeInt(param2);
 				break;
@@ -815,10 +812,6 @@ public class Applet extends View
 			break;
 			case 3:
 				CharacterManager.defaultHeroData.LoadData();
-				break;
-			case 4:
-				lastPlayed[0] = ClbRms.readInt();
-				lastPlayed[1] = ClbRms.readInt();
 				break;
 			case 7:
 				inviteData.LoadData();

@@ -45,15 +45,9 @@ public class TouchScreen
 	 * shown while dragging; both stay within minmax_width (x = lowest, y = highest). kind 1 drags
 	 * horizontally, any other kind vertically.
 	 */
-	public static class TouchArea
+	public static class TouchArea extends TouchButton
 	{
 		public int kind;
-		public int x;
-		public int y;
-		public int w;
-		public int h;
-		public int param_1;
-		public int param_2;
 		public stVector2 curDrag = new stVector2();
 		public stVector2 touchDragMove = new stVector2();
 		public stVector2 minmax_width = new stVector2();
@@ -61,20 +55,10 @@ public class TouchScreen
 		public void SetTouchDragArea(int _kind, int _x, int _y, int _w, int _h, int _ancX, int _ancY, int _param_1, int _param_2)
 		{
 			kind = _kind;
-			w = _w;
-			h = _h;
-			x = _x - AnchorOffset(_w, _ancX);
-			y = _y - AnchorOffset(_h, _ancY);
-			param_1 = _param_1;
-			param_2 = _param_2;
+			SetButton(0, _x, _y, _w, _h, _ancX, _ancY, _param_1, _param_2);
 			curDrag.x = curDrag.y = 0;
 			touchDragMove.x = touchDragMove.y = 0;
 			minmax_width.x = minmax_width.y = 0;
-		}
-
-		public boolean IsIn(int _x, int _y)
-		{
-			return _x >= x && _x < x + w && _y >= y && _y < y + h;
 		}
 
 		void Drag(int dx, int dy)

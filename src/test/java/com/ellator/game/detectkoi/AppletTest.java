@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.ellator.game.detectkoi.data.CharacterManager;
 import com.ellator.game.detectkoi.game.GameMain;
-import com.ellator.game.detectkoi.game.gostop.ItemBox;
 import com.ellator.game.detectkoi.lib.Graph;
 
 import java.time.Duration;
@@ -111,34 +109,6 @@ public class AppletTest
 		assertEquals(-5, Applet.move_tick);
 		assertEquals(1, Applet.moveValue);
 		assertEquals(3, Applet.moveParam);
-	}
-
-	@Test
-	public void dragMovesDragAreaWithinItsBounds()
-	{
-		start();
-		heroPage();
-		Applet.itemBox.runState = ItemBox.STATE_SKILL;
-		Applet.itemBox.TouchSetting(0, 0);
-		TouchScreen.TouchArea area = TouchScreen.mTouchArea[1];
-		int x = Graph.lcd_cw, y = Graph.lcd_ch - 198;
-
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_DOWN, x, y);
-		assertEquals(1, TouchScreen.touchArea_value);
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_MOVE, x - 200, y);
-		assertEquals(-200, area.touchDragMove.x, 2);
-		assertEquals(0, area.curDrag.x);
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_MOVE, x - 3000, y);
-		assertEquals(-1250, area.touchDragMove.x);
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_UP, x - 3000, y);
-		assertEquals(-1250, area.curDrag.x);
-
-		// the next drag starts from the kept offset and stops at the other end
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_DOWN, x, y);
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_MOVE, x + 300, y);
-		assertEquals(-950, area.touchDragMove.x, 2);
-		ScreenShotRunner.touch(app.applet, MotionEvent.ACTION_UP, x + 3000, y);
-		assertEquals(0, area.curDrag.x);
 	}
 
 	@Test

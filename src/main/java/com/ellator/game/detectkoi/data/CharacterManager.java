@@ -158,9 +158,7 @@ public class CharacterManager
 
 	public static void ChangeMotion( int charIndex_, int motion_, int tick_ )
 	{
-		GameChar ch = gameChar[charIndex_];
-		ch.motion = motion_;
-		ch.motionTick = tick_;
+		// The placeholder sheets hold a cell per face and cloth and none per motion.
 	}
 
 	public static void ChangeCloth( int charIndex_, int cloth_ )
@@ -220,15 +218,10 @@ public class CharacterManager
 	 */
 	public static class CharacterControl
 	{
-		public int curCharIndex = -1;
-
 		public void CharControl( int charIndex_ )
 		{
-			curCharIndex = charIndex_;
-
 			GameChar ch = gameChar[charIndex_];
 			ch.idleTick++;
-			ch.motionTick++;
 		}
 	}
 }

@@ -16,8 +16,6 @@ public class GameChar
 	public byte		draw_state;
 	public byte		draw_dir;
 
-	public int		motion;
-	public int		motionTick;
 	public int		cloth;
 	public int		face;
 	public int		flip;

@@ -11,9 +11,6 @@ import com.ellator.game.detectkoi.lib.ClbRms;
 public class GameCharInfo
 {
 	public static final int COSTUME_MAXNUM			= 6;
-	public static final int GOS_RECORD_MAXNUM		= 16;
-	public static final int GOS_RECORD_MAX_LEVEL	= 10;
-	public static final int WOMAN_MAXNUM			= 6;
 
 	/** Ticks a change of the coin count lifts the coin icon. */
 	public static final int COIN_CHANGE_TICK		= 6;
@@ -26,10 +23,10 @@ public class GameCharInfo
 	int		coinSubCnt;
 	byte[]	costumeOrder	= new byte[COSTUME_MAXNUM];
 	byte[]	costumeSelect	= new byte[COSTUME_MAXNUM];
-	byte[]	gosRecord		= new byte[GOS_RECORD_MAXNUM];
+	byte[]	gosRecord		= new byte[CharacterManager.GOS_RECORD_MAXNUM];
 	int		curStageStory;
 	int		curWoman;
-	short[]	womanCurStage	= new short[WOMAN_MAXNUM];
+	short[]	womanCurStage	= new short[CharacterManager.WOMAN_MAXNUM];
 	int		allinCnt;
 
 	public int coin_change_tick;
@@ -53,13 +50,13 @@ public class GameCharInfo
 			costumeSelect[i] = 0;
 		}
 
-		for ( int i = 0; i < GOS_RECORD_MAXNUM; i++ )
+		for ( int i = 0; i < gosRecord.length; i++ )
 			gosRecord[i] = 0;
 
 		curStageStory = 0;
 		curWoman = 0;
 
-		for ( int i = 0; i < WOMAN_MAXNUM; i++ )
+		for ( int i = 0; i < womanCurStage.length; i++ )
 			womanCurStage[i] = 0;
 
 		allinCnt = 0;
@@ -85,7 +82,7 @@ public class GameCharInfo
 			ClbRms.writeShort( costumeSelect[i] );
 		}
 
-		for ( int i = 0; i < GOS_RECORD_MAXNUM; i++ )
+		for ( int i = 0; i < gosRecord.length; i++ )
 			ClbRms.writeShort( gosRecord[i] );
 
 		ClbRms.writeInt( curWoman );
@@ -106,7 +103,7 @@ public class GameCharInfo
 			costumeSelect[i] = (byte)ClbRms.readShort();
 		}
 
-		for ( int i = 0; i < GOS_RECORD_MAXNUM; i++ )
+		for ( int i = 0; i < gosRecord.length; i++ )
 			gosRecord[i] = (byte)ClbRms.readShort();
 
 		curWoman = ClbRms.readInt();
@@ -194,10 +191,6 @@ public class GameCharInfo
 	{
 		return costumeSelect[index];
 	}
-	public void SetCostumeSelect( int index, byte select )
-	{
-		costumeSelect[index] = select;
-	}
 
 	/** Record i counts the upgrades (0..10) of yaku event kind EVEACT_GODORY + i. */
 	public byte GetGosRecord( int index )
@@ -222,10 +215,6 @@ public class GameCharInfo
 	{
 		return curWoman;
 	}
-	public void SetCurWoman( int woman )
-	{
-		curWoman = woman;
-	}
 
 	public int GetWomanCurStage( int woman )
 	{
@@ -236,10 +225,6 @@ public class GameCharInfo
 		womanCurStage[woman] = (short)stage;
 	}
 
-	public int GetAllinCnt()
-	{
-		return allinCnt;
-	}
 	public void AddAllinCnt( int add )
 	{
 		allinCnt += add;

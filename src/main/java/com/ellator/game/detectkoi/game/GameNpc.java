@@ -41,10 +41,6 @@ public class GameNpc
 	public int level;
 	public int dir;
 
-	public int maxGage;
-	public int curGage;
-	public int addGage;
-
 	public int storeFlip;
 	public int storeMotion;
 	public int storeFace;
@@ -87,7 +83,6 @@ public class GameNpc
 		charIndex = 0;
 		level = 0;
 		dir = 0;
-		maxGage = curGage = addGage = 0;
 		storeFlip = 0;
 		InitComm();
 	}
@@ -131,10 +126,6 @@ public class GameNpc
 		SetLevel( level_ );
 		dir = dir_;
 
-		SetMaxGage( 100 );
-		SetCurGage( 0 );
-		SetAddGage( 0 );
-
 		storeFlip = ( npcType == NPC_TYPE_ENEMY ) ? 0 : 1;
 
 		InitComm();
@@ -172,20 +163,17 @@ public class GameNpc
 		level = level_;
 	}
 
+	/** The assist's gauge (GameNpc_Assist.Init) is shown nowhere, so its values are not kept. */
 	public void SetMaxGage( int v )
 	{
-		maxGage = v;
 	}
 
 	public void SetCurGage( int v )
 	{
-		curGage = v;
 	}
 
-	/** The amount given here flows into curGage one point a tick, up to maxGage. */
 	public void SetAddGage( int v )
 	{
-		addGage = v;
 	}
 
 	public void Update()
@@ -205,13 +193,6 @@ public class GameNpc
 		stateTotalTick++;
 		state_tick++;
 		stateSub_tick++;
-
-		if ( addGage > 0 )
-		{
-			addGage--;
-			if ( curGage < maxGage )
-				curGage++;
-		}
 
 		if ( charFaceTick > 0 )
 		{

@@ -14,7 +14,6 @@ import com.ellator.game.detectkoi.lib.Graph;
 public class GameNpcControl
 {
 	public static final int SCENE_TYPE_HERO		= 0;
-	public static final int SCENE_TYPE_WOMAN	= 1;
 
 	/** Ticks from the firing of an attack to the target's hit (the attacker's lunge). */
 	public static final int HIT_DELAY			= GameNpc.ATTACK_TICK / 2;

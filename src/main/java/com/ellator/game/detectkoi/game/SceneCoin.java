@@ -43,15 +43,6 @@ public class SceneCoin
 	{
 	}
 
-	public int GetCoinCount()
-	{
-		int n = 0;
-		for ( int i = 0; i < COIN_MAXNUM; i++ )
-			if ( alive[i] )
-				n++;
-		return n;
-	}
-
 	/**
 	 * Bursts n_ coins of type_ at (x_, y_) (y_ relative to the scene line); shot_ is the strength
 	 * of the burst (higher flies further).

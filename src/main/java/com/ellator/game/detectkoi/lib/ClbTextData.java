@@ -27,7 +27,6 @@ public class ClbTextData
 	/** The screen page of each text that DrawCurPageText shows. */
 	static int[] curPage = new int[TEXT_PAGE_MAXNUM];
 	static int textIndex;
-	static int curFont = 3;
 
 	static boolean bOutline;
 	static int outlineTextColor;
@@ -53,7 +52,6 @@ public class ClbTextData
 
 	public static void SetFont( int n )
 	{
-		curFont = n;
 		textPaint.setTextSize( FONT_SIZE[n] );
 		outlinePaint.setTextSize( FONT_SIZE[n] );
 	}

@@ -28,8 +28,6 @@ public class Graph
 	public static int lcd_ch = lcd_h / 2;
 	public static final int ALPHA_MAX = 255;
 
-	public static final int NUM_FRAME_X = 10;
-	public static final int NUM_FRAME_PLUS = 11;
 	public static final int NUM_FRAME_MINUS = 12;
 	public static final int NUM_FRAME_COMMA = 13;
 

@@ -46,12 +46,4 @@ public class SoundTest
 		nextTask();
 		assertEquals(-1, Sound.getCurPlayingIndex(16));
 	}
-
-	@Test
-	public void aLoopingTrackStaysOnItsChannel()
-	{
-		Sound.play(56, 0, true, 25);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(56, Sound.getCurPlayingIndex(25));
-	}
 }

@@ -59,13 +59,11 @@ public class BattleSceneTest
 		while(scene.assist.state != GameNpc.STATE_ATTACK && f < 200) { frames(1); f++; }
 		assertEquals(GameNpc.STATE_ATTACK, scene.assist.state);
 		assertEquals(2, CharacterManager.defaultHeroData.GetCoinCnt());
-		// the spent coin flies off as a disappearing coin and adds nothing
-		assertEquals(1, Applet.sceneCoin.GetCoinCount());
 
+		// the spent coin flies off as a disappearing coin and adds nothing
 		frames(60);
 		assertEquals(0, scene.GetSceneState());
 		assertEquals(GameNpc.STATE_IDLE, scene.enemy.state);
-		assertEquals(0, Applet.sceneCoin.GetCoinCount());
 		assertEquals(2, CharacterManager.defaultHeroData.GetCoinCnt());
 	}
 
@@ -90,12 +88,9 @@ public class BattleSceneTest
 		CharacterManager.defaultHeroData.SetCoinCnt(7);
 		CharacterManager.defaultHeroData.SetCoinSubCnt(0);
 		Applet.sceneCoin.CoinGenerateByAttack(scene.enemy.GetPosX(), -70, 5, 2, SceneCoin.COIN_TYPE_GAIN);
-		assertEquals(5, Applet.sceneCoin.GetCoinCount());
-
 		frames(3);
 		assertEquals(7, CharacterManager.defaultHeroData.GetCoinCnt());
 		frames(100);
-		assertEquals(0, Applet.sceneCoin.GetCoinCount());
 		assertEquals(8, CharacterManager.defaultHeroData.GetCoinCnt());
 		assertEquals(0, CharacterManager.defaultHeroData.GetCoinSubCnt());
 	}

@@ -240,6 +240,7 @@ public class GameGostopTest
 	@Test
 	public void stageClearsWhenTheOpponentsMoneyIsGone()
 	{
+		long firstMoney = CharacterManager.npcData.GetMoney();
 		CharacterManager.npcData.SetMoney(2000);
 		heroStopsWithLights();
 		assertEquals(0, CharacterManager.npcData.GetMoney());
@@ -247,6 +248,10 @@ public class GameGostopTest
 		runUntil(() -> Applet.getActiveCanvasId() == cons.SCREEN_MENU_HERO_PAGE, 60);
 		assertEquals(2, CharacterManager.defaultHeroData.GetLevel());
 		assertEquals(1, CharacterManager.defaultHeroData.GetCurStageStory());
+		// the next opponent is the next, stronger one
+		assertEquals(CharacterManager.CHAR_ENEMY_START + 1, CharacterManager.curNpcFigure);
+		assertEquals(2, CharacterManager.npcData.GetLevel());
+		assertEquals(firstMoney + CharacterManager.NPC_STEP_MONEY, CharacterManager.npcData.GetMoney());
 	}
 
 	static final int[] HERO = {12, 16, 17, 40, 41, 42, 44, 45};
@@ -283,6 +288,33 @@ public class GameGostopTest
 		tap(Graph.lcd_cw - 240, Graph.lcd_ch - 100 + 75);
 		assertEquals(ItemBox.STATE_ERROR, Applet.itemBox.runState);
 		assertEquals(ItemBox.ERROR_ALREADY_USE, Applet.itemBox.mError);
+	}
+
+	@Test
+	public void itemBoxStripDragsWithinItsBounds()
+	{
+		dealForItems();
+		tap(60, g.QY[7]);
+		runUntil(() -> Applet.itemBox.runState == ItemBox.STATE_SKILL && TouchScreen.button_count > 2, 40);
+		TouchScreen.TouchArea area = TouchScreen.mTouchArea[1];
+		int x = Graph.lcd_cw, y = Graph.lcd_ch - 198;
+
+		Applet.TouchPress(x, y);
+		assertEquals(1, TouchScreen.touchArea_value);
+		Applet.TouchDrag(x - 200, y);
+		assertEquals(-200, area.touchDragMove.x, 2);
+		assertEquals(0, area.curDrag.x);
+		Applet.TouchDrag(x - 3000, y);
+		assertEquals(-1250, area.touchDragMove.x);
+		Applet.TouchRelease(x - 3000, y);
+		assertEquals(-1250, area.curDrag.x);
+
+		// the next drag starts from the kept offset and stops at the other end
+		Applet.TouchPress(x, y);
+		Applet.TouchDrag(x + 300, y);
+		assertEquals(-950, area.touchDragMove.x, 2);
+		Applet.TouchRelease(x + 3000, y);
+		assertEquals(0, area.curDrag.x);
 	}
 
 	@Test

@@ -272,6 +272,17 @@ public class Game_Gostop implements GameInterface
 				m_PowerItemDone = 0;
 				itemUse_Step = -1;
 				Applet.itemBox.StageInit();
+				// a hero whose money ran out starts the game with the start money (WARN_ALLIN_CHARGING_MONEY)
+				if(CharacterManager.defaultHeroData.GetMoney() <= 0)
+				{
+					CharacterManager.defaultHeroData.SetMoney(CharacterManager.HERO_START_MONEY);
+					Applet.SaveFile(2, 0, 0);
+				}
+				break;
+
+			case cons.PRO_PLAY_AGAIN:
+				// each deal allows one use of each item, as the first one does
+				Applet.itemBox.StageInit();
 				break;
 
 			case cons.PRO_SELECT_FIRST:
@@ -575,7 +586,7 @@ public class Game_Gostop implements GameInterface
 				if(m_Player[0].Check4Card(m_BCard, cons.BACK_MAX_CNT, 0))
 				{
 					// player 0's m_ChoCard holds the four cards the event shows
-					Applet.gameEvent.Set(0, EvtAction.EVEACT_CARD_4_BACK, 0, 0, 0, 0, 0, 0, 0);
+					YakuEvent(0, EvtAction.EVEACT_CARD_4_BACK, 0);
 					ChangePlayState(cons.TICK_START_4CARD_BACK);
 					break;
 				}
@@ -584,14 +595,14 @@ public class Game_Gostop implements GameInterface
 					int who = (m_CurPlayer + p) % 2;
 					if(m_Player[who].Check4Card(m_BCard, cons.BACK_MAX_CNT, 1))
 					{
-						Applet.gameEvent.Set(who, EvtAction.EVEACT_CARD_4, 0, 0, 0, 0, 0, 0, 0);
+						YakuEvent(who, EvtAction.EVEACT_CARD_4, cons.SCORE_CARD_4);
 						m_Winner = who;
 						ChangePlayState(cons.TICK_START_SAME_4);
 						return;
 					}
 					if(m_Player[who].Check4Same(m_BCard, cons.BACK_MAX_CNT, 1))
 					{
-						Applet.gameEvent.Set(who, EvtAction.EVEACT_SAME_4, 0, 0, 0, 0, 0, 0, 0);
+						YakuEvent(who, EvtAction.EVEACT_SAME_4, cons.SCORE_SAME_4);
 						m_Winner = who;
 						ChangePlayState(cons.TICK_START_SAME_4);
 						return;
@@ -863,7 +874,7 @@ public class Game_Gostop implements GameInterface
 		return 0;
 	}
 
-	/** A yaku event of kind k for player p; the player's yaku attack and pay coins, the AI's attack. */
+	/** The event of record k (a yaku, a deal's four cards, a mission) for player p; the player's record attacks and pays coins, the AI's attacks. */
 	void YakuEvent(int p, int k, int points)
 	{
 		Applet.gameEvent.Set(p, k, 0, 0, 0, 0, 0, 0, 0);

@@ -8,6 +8,7 @@ import com.ellator.game.detectkoi.MainApp;
 import com.ellator.game.detectkoi.TouchScreen;
 import com.ellator.game.detectkoi.cons;
 import com.ellator.game.detectkoi.data.CharacterManager;
+import com.ellator.game.detectkoi.data.GameCharInfo;
 import com.ellator.game.detectkoi.game.EvtAction;
 import com.ellator.game.detectkoi.game.GameMain;
 import com.ellator.game.detectkoi.lib.Graph;
@@ -270,24 +271,49 @@ public class GameGostopTest
 		heroTurn();
 	}
 
+	/** The ITEM button, then the box's steal-light item. */
+	void stealLightThroughTheBox()
+	{
+		tap(60, g.QY[7]);
+		runUntil(() -> Applet.itemBox.runState == ItemBox.STATE_SKILL && TouchScreen.button_count > 2, 40);
+		tap(Graph.lcd_cw - 240, Graph.lcd_ch - 100 + 75);
+	}
+
 	@Test
 	public void stealLightThroughTheBoxThenAlreadyUsed()
 	{
 		dealForItems();
 		g.m_Player[1].SetGetCard(8, 0);
-		tap(60, g.QY[7]);
-		runUntil(() -> Applet.itemBox.runState == ItemBox.STATE_SKILL && TouchScreen.button_count > 2, 40);
-		tap(Graph.lcd_cw - 240, Graph.lcd_ch - 100 + 75);
+		stealLightThroughTheBox();
 		itemDone();
 		assertEquals(5, g.m_Player[0].CheckGroupKindEatedCard(8));
 		assertEquals(-1, g.m_Player[1].CheckGroupKindEatedCard(8));
 		assertEquals(4, Applet.itemBox.GetItemContents(ItemBox.ITEM_KIND_STEAL_GWANG));
 
-		tap(60, g.QY[7]);
-		runUntil(() -> Applet.itemBox.runState == ItemBox.STATE_SKILL && TouchScreen.button_count > 2, 40);
-		tap(Graph.lcd_cw - 240, Graph.lcd_ch - 100 + 75);
+		stealLightThroughTheBox();
 		assertEquals(ItemBox.STATE_ERROR, Applet.itemBox.runState);
 		assertEquals(ItemBox.ERROR_ALREADY_USE, Applet.itemBox.mError);
+	}
+
+	@Test
+	public void anItemUsedInOneRoundServesAgainInTheNext()
+	{
+		dealForItems();
+		g.m_Player[1].SetGetCard(8, 0);
+		stealLightThroughTheBox();
+		itemDone();
+		g.m_Player[0].SetGetCard(0, 0);
+		g.m_Player[0].SetGetCard(28, 0);
+		g.ChangePlayState(cons.TICK_CALCULATION_INIT);
+		stopNow();
+		skipEventsToResult();
+		runUntil(() -> g.m_CurrentPro == cons.PRO_PLAYLOOP, 300);
+
+		dealForItems();
+		g.m_Player[1].SetGetCard(28, 0);
+		stealLightThroughTheBox();
+		itemDone();
+		assertTrue(g.m_Player[0].CheckCardEatedCard(28) >= 0);
 	}
 
 	@Test
@@ -412,5 +438,29 @@ public class GameGostopTest
 		runUntil(() -> GameMain.gameState == GameMain.GAME_STATE_END, 30);
 		runUntil(() -> Applet.getActiveCanvasId() == cons.SCREEN_MENU_HERO_PAGE, 60);
 		assertEquals(1, CharacterManager.defaultHeroData.GetLevel());
+
+		// the next game starts with the start money again
+		runUntil(() -> Applet.heroPage.state == 1 && Applet.heroPage.tick >= 5, 60);
+		Applet.DeliverKey(17);
+		runUntil(() -> g.m_CurrentPro == cons.PRO_STAGEINFO, 200);
+		assertEquals(CharacterManager.HERO_START_MONEY, CharacterManager.defaultHeroData.GetMoney());
+	}
+
+	@Test
+	public void teshiWinsAndPaysItsRecordsCoins()
+	{
+		GameCharInfo hero = CharacterManager.defaultHeroData;
+		hero.SetCoinCnt(0);
+		hero.SetCoinSubCnt(0);
+		g.SetDeal(deck(new int[]{0, 1, 2, 3, 12, 16, 40, 41}, new int[]{13, 17, 20, 21, 24, 25, 46, 47}, new int[]{5, 9, 29, 33, 36, 38, 42, 43}, 11));
+		g.m_CurPlayer = 0;
+		g.m_CurrentPro = cons.PRO_PLAYLOOP;
+		g.ChangePlayState(cons.TICK_START_CHECK);
+		runUntil(() -> Applet.gameEvent.eventCnt > 0, 5);
+		assertEquals(EvtAction.EVEACT_CARD_4, Applet.gameEvent.eventPart[0].mEventKind);
+		for(int i=0; i<200; i++) Applet.sceneCoin.Update();
+		assertEquals(CharacterManager.gosRecordStepCoin[EvtAction.EVEACT_CARD_4 - EvtAction.EVEACT_GODORY][0], hero.GetCoinCnt() * 5 + hero.GetCoinSubCnt());
+		runUntil(() -> g.m_CurrentPro == cons.PRO_PLAYRESULT, 300);
+		assertEquals(0, g.m_Winner);
 	}
 }

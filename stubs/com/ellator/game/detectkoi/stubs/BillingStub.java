@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * STAND-IN for the store billing client (the in-app purchase service of the app store).
- * There is no store here: every purchase request is answered "not paid". Only test code (in
- * this package, through the package-private SetPaidForTest) may make it answer "paid".
+ * There is no store here: every purchase request is answered "not paid". Nothing in the program
+ * sets paid; only test code may make it answer "paid".
  */
 public class BillingStub
 {
@@ -27,11 +27,5 @@ public class BillingStub
 	public static boolean Purchase( String productId )
 	{
 		return paid && productList.contains( productId );
-	}
-
-	/** For tests only. */
-	static void SetPaidForTest( boolean b )
-	{
-		paid = b;
 	}
 }

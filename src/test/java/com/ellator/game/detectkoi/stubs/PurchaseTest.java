@@ -8,6 +8,8 @@ import com.ellator.game.detectkoi.MainApp;
 import com.ellator.game.detectkoi.data.CharacterManager;
 import com.ellator.game.detectkoi.game.LanguageGlobal;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +28,18 @@ public class PurchaseTest
 		Robolectric.buildActivity(MainApp.class).setup();
 	}
 
-	@After
-	public void refuseAgain()
+	/** The stand-in's answer, set from the tests alone. */
+	static void setPaid(boolean b) throws Exception
 	{
-		BillingStub.SetPaidForTest(false);
+		Field paid = BillingStub.class.getDeclaredField("paid");
+		paid.setAccessible(true);
+		paid.setBoolean(null, b);
+	}
+
+	@After
+	public void refuseAgain() throws Exception
+	{
+		setPaid(false);
 	}
 
 	@Test
@@ -50,9 +60,9 @@ public class PurchaseTest
 	}
 
 	@Test
-	public void paidProductIsAppliedAndUnknownProductGrantsNothing()
+	public void paidProductIsAppliedAndUnknownProductGrantsNothing() throws Exception
 	{
-		BillingStub.SetPaidForTest(true);
+		setPaid(true);
 		int items = Applet.itemBox.GetItemContents(3);
 		int replay = Applet.itemBox.GetReplayCnt();
 

@@ -369,6 +369,8 @@ public class Applet extends View
 				GameMain.Paint();
 				break;
 			case cons.SCREEN_MENU_HERO_PAGE:
+				// the page's labels take the colour set last: white reads on its rows
+				Graph.SetColor(0xFFFFFFFF);
 				heroPage.Paint();
 				break;
 		}
@@ -914,6 +916,17 @@ public class Applet extends View
 		if(title != null)
 		{
 			DrawOutlineString(left + (w >> 1), top - 30, 1, 1, 0xFFFFFFFFL, frameColor, title, 2, 4);
+		}
+
+		// The buttons the popup laid out, moved with the panel: 16 ends, 17 resumes or, alone, closes.
+		for(int i=0; i<TouchScreen.button_count; i++)
+		{
+			TouchScreen.TouchButton b = TouchScreen.mButton[i];
+			if(b.key != 16 && b.key != 17) continue;
+			int bx = b.x + (b.w >> 1) + x - Graph.lcd_cw;
+			int by = b.y + (b.h >> 1);
+			DrawImageScaleByMoveTick(imgBtnComm, bx, by, b.key == 16 ? 1 : 2, 0, 0, 1, 1, 0, null, b.key, 0, 0, 0);
+			DrawOutlineString(bx, by, 1, 1, 0xFFFFFFFFL, 0xFF000000L, b.key == 16 ? "終了" : (TouchScreen.button_count > 1 ? "再開" : "閉じる"), 2, 3);
 		}
 	}
 

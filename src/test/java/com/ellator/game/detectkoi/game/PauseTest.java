@@ -1,6 +1,7 @@
 package com.ellator.game.detectkoi.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -56,10 +57,16 @@ public class PauseTest
 		back();
 		settled(GameMain.GAME_STATE_RUN);
 
+		// the popup shows its end (16) and resume (17) buttons where they lie
+		int x = Graph.lcd_cw - 150, y = Graph.lcd_ch + 200;
+		int end = Graph.frameBuffer.getPixel(x - 80, y), resume = Graph.frameBuffer.getPixel(x + 220, y);
 		back();
 		settled(GameMain.GAME_STATE_PAUSE);
-		// the popup's end button (key 16)
-		int x = Graph.lcd_cw - 150, y = Graph.lcd_ch + 200;
+		// once it has slid in
+		runUntil(() -> GameMain.runState_tick >= 15, 20);
+		assertNotEquals(end, Graph.frameBuffer.getPixel(x - 80, y));
+		assertNotEquals(resume, Graph.frameBuffer.getPixel(x + 220, y));
+		assertNotEquals(Graph.frameBuffer.getPixel(x - 80, y), Graph.frameBuffer.getPixel(x + 220, y));
 		Applet.TouchPress(x, y);
 		Applet.TouchRelease(x, y);
 		runUntil(() -> GameMain.gameState == GameMain.GAME_STATE_END, 40);

@@ -874,7 +874,10 @@ public class Game_Gostop implements GameInterface
 		return 0;
 	}
 
-	/** The event of record k (a yaku, a deal's four cards, a mission) for player p; the player's record attacks and pays coins, the AI's attacks. */
+	/**
+	 * The event of record k (a yaku, a deal's four cards, a mission) for player p: the player's
+	 * record attacks and pays its coins, the AI's attacks.
+	 */
 	void YakuEvent(int p, int k, int points)
 	{
 		Applet.gameEvent.Set(p, k, 0, 0, 0, 0, 0, 0, 0);

@@ -119,7 +119,7 @@ public class cons {
 	}
 
 	public static final long BIT_CHECK(long a, int b) {
-		return ((((a) & (1 << (b)))==0)?0:1);
+		return ((((a) & (1L << (b)))==0)?0:1);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class cons {
 	}
 	
 	public static final long BIT_SET(long a, int b) {
-		return ((a) | (1 << (b)));
+		return ((a) | (1L << (b)));
 	}
 
 	/**

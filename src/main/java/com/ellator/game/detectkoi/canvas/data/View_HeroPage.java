@@ -103,14 +103,15 @@ public class View_HeroPage {
             return;
         }
         int i2 = this.tick;
-        // Input is ignored for the first 5 ticks of a state. With a popup open, the method returns
-        // before KeyPressReset.
+        // Input is ignored for the first 5 ticks of a state. With a popup open, only its close
+        // button is handled.
         if (i2 >= 5) {
             if (this.popupType != 0) {
                 if (Applet.KeyPressCheck(17)) {
                     Applet.ChangeMoveTick(-5, 17);
                     ChangePopupState(2);
                 }
+                Applet.KeyPressReset();
                 return;
             } else if (Applet.KeyPressCheck(17)) {
                 Applet.ChangeMoveTick(-5, 17);
@@ -287,7 +288,7 @@ public class View_HeroPage {
         }
         ClbTextData.SetFont(3);
         if (this.popupType == 0) {
-            Applet.DrawImageScaleByMoveTick(Applet.imgBtnClr_2, i5 + 310, i6, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, i12, 0);
+            Applet.DrawImageScaleByMoveTick(Applet.imgBtnClr_2, i5 + 310, i6, 0, 0, 0, 1, 1, 0, null, 17, Applet.moveParam, 0, 0);
             return;
         }
         int i13 = Graph.lcd_cw;

@@ -521,8 +521,8 @@ public class GamePlayer {
 	 * */
 	public int GetCardRelativeIndex(int cardKind, int takeCard) {
 		// Position counts only entries of the requested kind: kind 0 skips tens outside the set,
-		// kind 6 skips value-11 tens, and kinds 5 and 8 count every slot. Returns -1 when the card
-		// is not found.
+		// kind 6 skips value-11 tens, and kinds 5, 7 and 8 count every slot. Returns -1 when the
+		// card is not found.
 		int Offset = -1;
 		
 		if(cardKind == 0) {
@@ -572,7 +572,9 @@ public class GamePlayer {
 		}
 		else if(cardKind == 7) {
 			for(int i= 0; i < 10; i++){
-				if(m_GetCard_tti[i] == 5) return 0;
+				Offset++;
+				if(m_GetCard_tti[i] != takeCard) continue;
+				return Offset;
 			}
 		}
 		else if(cardKind == 8) {
@@ -720,7 +722,7 @@ public class GamePlayer {
 		if(throwCard >= 48) return -1;
 
 		for(int i=0; i < 8; i++)
-			if(m_TFCard[i] == throwCard)	return i;
+			if(m_TFCard[i] == 1 && m_MyCard[i] == throwCard)	return i;
 		
 		return -1;
 	}

@@ -359,6 +359,16 @@ public class GameGostopTest
 	}
 
 	@Test
+	public void throwFlagIsFoundByItsCard()
+	{
+		dealForItems();
+		GamePlayer hero = g.m_Player[0];
+		hero.SetThrowCard(16);
+		assertEquals(hero.CheckCardMyCard(16), hero.CheckInThrowCard(16));
+		assertEquals(-1, hero.CheckInThrowCard(12));
+	}
+
+	@Test
 	public void stealItemsTakeTheirKind()
 	{
 		dealForItems();

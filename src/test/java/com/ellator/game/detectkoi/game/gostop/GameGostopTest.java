@@ -361,7 +361,7 @@ public class GameGostopTest
 	@Test
 	public void throwFlagIsFoundByItsCard()
 	{
-		dealForItems();
+		deal(deck(HERO, AI, FLOOR, 11));
 		GamePlayer hero = g.m_Player[0];
 		hero.SetThrowCard(16);
 		assertEquals(hero.CheckCardMyCard(16), hero.CheckInThrowCard(16));

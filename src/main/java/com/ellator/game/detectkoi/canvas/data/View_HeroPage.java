@@ -38,8 +38,8 @@ public class View_HeroPage {
     public int tick;
 
     public void init() {
-        ChangePopup(0, 0, 0, 0);
-        ChangeState(0);
+        ChangePopup(POPUP_NONE, 0, 0, 0);
+        ChangeState(STATE_START);
     }
 
     public void Load() {
@@ -73,55 +73,52 @@ public class View_HeroPage {
      * While a popup is open, only its close button (17) is registered. Otherwise there are 16 row
      * buttons (id 1, param = row) and the page close button.
      */
-    public void TouchSetting(int i, int i2) {
+    public void TouchSetting(int x, int y) {
         TouchScreen.initTouch();
-        if (this.state != 1) {
+        if (this.state != STATE_RUN) {
             return;
         }
-        if (this.popupType != 0) {
+        if (this.popupType != POPUP_NONE) {
             TouchScreen.mButton[TouchScreen.button_count].SetButton(17, Graph.lcd_cw, Graph.lcd_ch + 320, 280, 100, 1, 1, 0, 0);
             TouchScreen.button_count++;
             return;
         }
-        int i4 = Graph.lcd_cw + 260;
+        int btnX = Graph.lcd_cw + 260;
         // The first row is at lcd_h - 955, then 55 px per row. This matches Paint, whose rows
         // start at (lcd_h - 1030) + 75 and step by 55.
-        int i5 = Graph.lcd_h - 955;
-        int i6 = 0;
-        while (i6 < 16) {
-            TouchScreen.mButton[TouchScreen.button_count].SetButton(1, i4, i5, 110, 50, 1, 1, 0, i6);
-            i5 += 55;
+        int btnY = Graph.lcd_h - 955;
+        for (int row = 0; row < CharacterManager.GOS_RECORD_MAXNUM; row++) {
+            TouchScreen.mButton[TouchScreen.button_count].SetButton(1, btnX, btnY, 110, 50, 1, 1, 0, row);
+            btnY += 55;
             TouchScreen.button_count++;
-            i6++;
         }
         TouchScreen.mButton[TouchScreen.button_count].SetButton(17, Graph.lcd_cw + 310, Graph.lcd_h - 1070, 70, 70, 1, 1, 0, 0);
         TouchScreen.button_count++;
     }
 
-    public void InputKey(int i) {
-        if (i == 0) {
+    public void InputKey(int key) {
+        if (key == 0) {
             return;
         }
-        int i2 = this.tick;
         // Input is ignored for the first 5 ticks of a state. With a popup open, only its close
         // button is handled.
-        if (i2 >= 5) {
-            if (this.popupType != 0) {
+        if (this.tick >= 5) {
+            if (this.popupType != POPUP_NONE) {
                 if (Applet.KeyPressCheck(17)) {
                     Applet.ChangeMoveTick(-5, 17);
-                    ChangePopupState(2);
+                    ChangePopupState(POPUP_STATE_END);
                 }
                 Applet.KeyPressReset();
                 return;
             } else if (Applet.KeyPressCheck(17)) {
                 Applet.ChangeMoveTick(-5, 17);
-                ChangeState(2);
-            } else if (Applet.KeyPressCheck(1) && TouchScreen.paramStore >= 0 && TouchScreen.paramStore < 16) {
+                ChangeState(STATE_END);
+            } else if (Applet.KeyPressCheck(1) && TouchScreen.paramStore >= 0 && TouchScreen.paramStore < CharacterManager.GOS_RECORD_MAXNUM) {
                 Applet.ChangeMoveTick(-5, 1, TouchScreen.paramStore, false);
-                int GetGosRecord = CharacterManager.defaultHeroData.GetGosRecord(TouchScreen.paramStore);
+                int level = CharacterManager.defaultHeroData.GetGosRecord(TouchScreen.paramStore);
                 // Only levels 0..9 can be upgraded. A row already at 10, or an out-of-range value,
                 // gets the error sound and a notice instead.
-                if (GetGosRecord < 0 || GetGosRecord >= 10) {
+                if (level < 0 || level >= 10) {
                     Sound.SetEf(3);
                     if (Applet.noticeStringCount > 0) {
                         Applet.noticeStringCount--;
@@ -131,15 +128,15 @@ public class View_HeroPage {
                     Sound.SetEf(1);
                     // The cost is looked up by the current level, so gosRecordNextStepCoin needs
                     // entries 0..9. Coins are deducted only when the balance covers the cost.
-                    if (CharacterManager.defaultHeroData.GetCoinCnt() < CharacterManager.gosRecordNextStepCoin[GetGosRecord]) {
+                    if (CharacterManager.defaultHeroData.GetCoinCnt() < CharacterManager.gosRecordNextStepCoin[level]) {
                         Applet.changeNextScreenDirect(9, 1, 0, 3, false);
                     } else {
-                        CharacterManager.defaultHeroData.AddCoinCnt(-CharacterManager.gosRecordNextStepCoin[GetGosRecord]);
+                        CharacterManager.defaultHeroData.AddCoinCnt(-CharacterManager.gosRecordNextStepCoin[level]);
                         CharacterManager.defaultHeroData.AddGosRecord(TouchScreen.paramStore, (byte) 1);
                         Applet.SaveFile(3, 0, 0);
                         // The popup receives the level after the increment, which is 1..10, as
                         // ChangePopup requires.
-                        ChangePopup(1, TouchScreen.paramStore, CharacterManager.defaultHeroData.GetGosRecord(TouchScreen.paramStore), 0);
+                        ChangePopup(POPUP_HEROSKILL_UPGRADE, TouchScreen.paramStore, CharacterManager.defaultHeroData.GetGosRecord(TouchScreen.paramStore), 0);
                         Sound.SetEf(39);
                     }
                 }
@@ -148,11 +145,11 @@ public class View_HeroPage {
         }
     }
 
-    public void ChangeState(int i) {
-        this.state = i;
+    public void ChangeState(int state) {
+        this.state = state;
         this.tick = 0;
-        if (i != 0) {
-            if (i == 1) {
+        if (state != STATE_START) {
+            if (state == STATE_RUN) {
                 Applet.TouchSetting(0, 0);
             }
         } else {
@@ -160,36 +157,36 @@ public class View_HeroPage {
         }
     }
 
-    public void ChangePopup(int i, int i2, int i3, int i4) {
-        this.popupType = i;
+    public void ChangePopup(int type, int row, int level, int param) {
+        this.popupType = type;
         // Type 0 closes the popup and re-registers the page buttons. For a type other than 1,
         // Applet.tempString is wrapped as it stands.
-        if (i != 0) {
-            if (i == 1) {
-                if (i2 < 0 || i2 >= 16) {
-                    ChangePopup(0, 0, 0, 0);
+        if (type != POPUP_NONE) {
+            if (type == POPUP_HEROSKILL_UPGRADE) {
+                if (row < 0 || row >= CharacterManager.GOS_RECORD_MAXNUM) {
+                    ChangePopup(POPUP_NONE, 0, 0, 0);
                     return;
                 }
-                // The level must be 1..10 because the message reads steps i3 - 1 and i3. Each
-                // gosRecordStepCoin row therefore needs indices 0..10.
-                if (i3 < 1 || i3 > 10) {
-                    ChangePopup(0, 0, 0, 0);
+                // The level must be 1..10 because the message reads steps level - 1 and level.
+                // Each gosRecordStepCoin row therefore needs indices 0..10.
+                if (level < 1 || level > 10) {
+                    ChangePopup(POPUP_NONE, 0, 0, 0);
                     return;
                 }
-                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[2], CharacterManager.gosRecordName[i2], Integer.valueOf(i3)) + "$y\n";
-                Applet.tempString += String.format(LanguageGlobal.STR_SRC_CODE[3], CharacterManager.gosRecordName[i2], Byte.valueOf(CharacterManager.gosRecordStepCoin[i2][i3 - 1]), Byte.valueOf(CharacterManager.gosRecordStepCoin[i2][i3]));
+                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[2], CharacterManager.gosRecordName[row], level) + "$y\n";
+                Applet.tempString += String.format(LanguageGlobal.STR_SRC_CODE[3], CharacterManager.gosRecordName[row], CharacterManager.gosRecordStepCoin[row][level - 1], CharacterManager.gosRecordStepCoin[row][level]);
             }
             ClbTextData.SetTextIndex(2);
             ClbTextData.WordWrapingPage(Applet.tempString, 390, 200, cons.TEXT_GAP_NORMAL, 2);
             ClbTextData.SetTextIndex(0);
-            ChangePopupState(0);
+            ChangePopupState(POPUP_STATE_START);
             return;
         }
         Applet.TouchSetting(0, 0);
     }
 
-    public void ChangePopupState(int i) {
-        this.popupState = i;
+    public void ChangePopupState(int state) {
+        this.popupState = state;
         this.popupTick = 0;
     }
 
@@ -199,133 +196,126 @@ public class View_HeroPage {
      */
     public int Update() {
         this.tick++;
-        if (this.popupType != 0) {
-            int i = this.popupTick + 1;
-            this.popupTick = i;
-            int i2 = this.popupState;
-            if (i2 != 0) {
-                if (i2 == 2 && i > 15) {
-                    ChangePopup(0, 0, 0, 0);
+        if (this.popupType != POPUP_NONE) {
+            this.popupTick++;
+            if (this.popupState != POPUP_STATE_START) {
+                if (this.popupState == POPUP_STATE_END && this.popupTick > 15) {
+                    ChangePopup(POPUP_NONE, 0, 0, 0);
                 }
-            } else if (i > 15) {
+            } else if (this.popupTick > 15) {
                 // Touch buttons are re-registered only once the slide-in completes. Until then,
                 // the buttons registered before the popup opened stay active.
-                this.popupState = 1;
+                this.popupState = POPUP_STATE_RUN;
                 Applet.TouchSetting(0, 0);
             }
         }
-        int i3 = this.state;
-        if (i3 != 0) {
-            if (i3 == 2 && this.tick > 15) {
+        if (this.state != STATE_START) {
+            if (this.state == STATE_END && this.tick > 15) {
                 Free();
                 return 1;
             }
         } else if (this.tick > 15) {
-            ChangeState(1);
+            ChangeState(STATE_RUN);
         }
         return 0;
     }
 
     public void Paint() {
-        int i2 = Graph.lcd_cw;
-        int i3 = Graph.lcd_h;
-        int i4 = this.state;
-        if (i4 == 0) {
+        int x = Graph.lcd_cw;
+        int y = Graph.lcd_h;
+        if (this.state == STATE_START) {
             // During start and end, the whole page is shifted horizontally by the slide offset.
             // The popup uses its own popupTick for the same effect.
-            i2 += Applet.PopupMoveTick(75, 15, this.tick, 1);
-        } else if (i4 == 2) {
-            i2 += Applet.PopupMoveTick(75, 15, this.tick, 2);
+            x += Applet.PopupMoveTick(75, 15, this.tick, 1);
+        } else if (this.state == STATE_END) {
+            x += Applet.PopupMoveTick(75, 15, this.tick, 2);
         }
-        int i5 = i2;
-        Graph.DrawImage(this.imgPopup, i5, i3, 0, 0, 0, 1, 2, 0, null);
-        int i6 = i3 - 1070;
-        Applet.DrawButtonPlus_Coin(i5 - 140, i6);
-        Draw_StirngTitleDeco(i5, i3 - 960, null, false);
-        Graph.DrawImage(this.imgHero, i5 - 170, i3 - 145, 0, 0, 0, 1, 2, 0, null);
-        int i7 = i3 - 958;
-        Applet.DrawOutlineString(i5 - 240, i7, 1, 1, -858470L, Applet.color_dark_outline, LanguageGlobal.STR_SRC_NAME_WOMAN[6], 1, 4);
-        Graph.DrawImage(Applet.imgNumber_lv, i5 - 180, i7, 14, 0, 0, 0, 1, 0, null);
-        Graph.DrawNum(Applet.imgNumber_lv, i5 - 151, i7, 0, CharacterManager.defaultHeroData.GetLevel(), 0, 1, -2, false);
-        int i8 = i5 + 120;
-        int i9 = i3 - 1030;
-        Applet.DrawCommonPopup(i8, i9, 420, 1025, 1, 0, 1, -1, -1, 1, null, null);
-        int i10 = i8 - 170;
-        int i11 = i9 + 75;
+        Graph.DrawImage(this.imgPopup, x, y, 0, 0, 0, 1, 2, 0, null);
+        int btnY = y - 1070;
+        Applet.DrawButtonPlus_Coin(x - 140, btnY);
+        Draw_StringTitleDeco(x, y - 960, null, false);
+        Graph.DrawImage(this.imgHero, x - 170, y - 145, 0, 0, 0, 1, 2, 0, null);
+        int nameY = y - 958;
+        Applet.DrawOutlineString(x - 240, nameY, 1, 1, -858470L, Applet.color_dark_outline, LanguageGlobal.STR_SRC_NAME_WOMAN[6], 1, 4);
+        Graph.DrawImage(Applet.imgNumber_lv, x - 180, nameY, 14, 0, 0, 0, 1, 0, null);
+        Graph.DrawNum(Applet.imgNumber_lv, x - 151, nameY, 0, CharacterManager.defaultHeroData.GetLevel(), 0, 1, -2, false);
+        int listX = x + 120;
+        int listY = y - 1030;
+        Applet.DrawCommonPopup(listX, listY, 420, 1025, 1, 0, 1, -1, -1, 1, null, null);
+        int rowX = listX - 170;
+        int rowY = listY + 75;
         PixelOp.set(Applet.gPixelOp, 1, 120, -16777216L);
-        int i12;
-        for (i12 = 0; i12 < 16; i12++) {
-            int GetGosRecord = CharacterManager.defaultHeroData.GetGosRecord(i12);
+        for (int row = 0; row < CharacterManager.GOS_RECORD_MAXNUM; row++) {
+            int level = CharacterManager.defaultHeroData.GetGosRecord(row);
             ClbTextData.SetFont(2);
-            Graph.FillRect_Ex(i10 - 18, i11, 378, 50, 0, 1, 0, Applet.gPixelOp);
+            Graph.FillRect_Ex(rowX - 18, rowY, 378, 50, 0, 1, 0, Applet.gPixelOp);
             // A row at level 0 shows one text line. Higher levels move the text up 8 px to fit the
             // level line underneath.
-            if (GetGosRecord < 10) {
-                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[4], CharacterManager.gosRecordName[i12], Byte.valueOf(CharacterManager.gosRecordStepCoin[i12][GetGosRecord]));
-                if (GetGosRecord == 0) {
-                    ClbTextData.DrawString(Applet.tempString, i10 - 5, i11, 0, 1, 0, -1, 0);
+            if (level < 10) {
+                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[4], CharacterManager.gosRecordName[row], CharacterManager.gosRecordStepCoin[row][level]);
+                if (level == 0) {
+                    ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY, 0, 1, 0, -1, 0);
                 } else {
-                    ClbTextData.DrawString(Applet.tempString, i10 - 5, i11 - 8, 0, 1, 0, -1, 0);
+                    ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY - 8, 0, 1, 0, -1, 0);
                     Graph.SetColor(-39424);
-                    Graph.DRAWSTRING(i10 - 5, i11 + 12, 0, 1, "( " + GetGosRecord + LanguageGlobal.STR_SRC_QUEST[13] + " )");
+                    Graph.DRAWSTRING(rowX - 5, rowY + 12, 0, 1, "( " + level + LanguageGlobal.STR_SRC_QUEST[13] + " )");
                 }
-                Graph.DrawImage(Applet.imgIconShopSm, i10 + 275, i11 - 8, 0, 1, 0, 1, 1, 0, null);
-                Graph.DrawNum(Applet.imgNumber_Micro, i10 + 275, i11 + 12, 0, CharacterManager.gosRecordNextStepCoin[GetGosRecord], 1, 1, -2, false);
+                Graph.DrawImage(Applet.imgIconShopSm, rowX + 275, rowY - 8, 0, 1, 0, 1, 1, 0, null);
+                Graph.DrawNum(Applet.imgNumber_Micro, rowX + 275, rowY + 12, 0, CharacterManager.gosRecordNextStepCoin[level], 1, 1, -2, false);
                 // Passing the row index lets the pressed-scale effect follow the row button whose
                 // param is the same index.
-                Applet.DrawImageScaleByMoveTick(Applet.imgBtnWoodPlus, i10 + 330, i11, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, i12, 0);
+                Applet.DrawImageScaleByMoveTick(Applet.imgBtnWoodPlus, rowX + 330, rowY, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, row, 0);
             } else {
                 // A maxed row reads step 10 of gosRecordStepCoin and shows the max button instead
                 // of a price.
-                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[4], CharacterManager.gosRecordName[i12], Byte.valueOf(CharacterManager.gosRecordStepCoin[i12][10]));
-                ClbTextData.DrawString(Applet.tempString, i10 - 5, i11 - 8, 0, 1, 0, -1, 0);
+                Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[4], CharacterManager.gosRecordName[row], CharacterManager.gosRecordStepCoin[row][10]);
+                ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY - 8, 0, 1, 0, -1, 0);
                 Graph.SetColor(-39424);
-                Graph.DRAWSTRING(i10 - 5, i11 + 12, 0, 1, "( 10" + LanguageGlobal.STR_SRC_QUEST[13] + " )");
-                Applet.DrawImageScaleByMoveTick(this.imgHeroBtnMax, i10 + 330, i11, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, i12, 0);
-                Applet.DrawOutlineString(i10 + 329, i11 + 2, 1, 1, -14153728L, -78696L, LanguageGlobal.STR_SRC_ETC_2[36], 1, 3);
+                Graph.DRAWSTRING(rowX - 5, rowY + 12, 0, 1, "( 10" + LanguageGlobal.STR_SRC_QUEST[13] + " )");
+                Applet.DrawImageScaleByMoveTick(this.imgHeroBtnMax, rowX + 330, rowY, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, row, 0);
+                Applet.DrawOutlineString(rowX + 329, rowY + 2, 1, 1, -14153728L, -78696L, LanguageGlobal.STR_SRC_ETC_2[36], 1, 3);
             }
-            i11 += 55;
+            rowY += 55;
         }
         ClbTextData.SetFont(3);
-        if (this.popupType == 0) {
-            Applet.DrawImageScaleByMoveTick(Applet.imgBtnClr_2, i5 + 310, i6, 0, 0, 0, 1, 1, 0, null, 17, Applet.moveParam, 0, 0);
+        if (this.popupType == POPUP_NONE) {
+            Applet.DrawImageScaleByMoveTick(Applet.imgBtnClr_2, x + 310, btnY, 0, 0, 0, 1, 1, 0, null, 17, Applet.moveParam, 0, 0);
             return;
         }
-        int i13 = Graph.lcd_cw;
-        int i15 = Graph.lcd_ch + 200;
-        int i16 = this.popupState;
-        if (i16 == 0) {
-            i13 += Applet.PopupMoveTick(75, 15, this.popupTick, 1);
-        } else if (i16 == 2) {
-            i13 += Applet.PopupMoveTick(75, 15, this.popupTick, 2);
+        int popupX = Graph.lcd_cw;
+        int popupY = Graph.lcd_ch + 200;
+        if (this.popupState == POPUP_STATE_START) {
+            popupX += Applet.PopupMoveTick(75, 15, this.popupTick, 1);
+        } else if (this.popupState == POPUP_STATE_END) {
+            popupX += Applet.PopupMoveTick(75, 15, this.popupTick, 2);
         }
         ClbTextData.SetTextIndex(2);
         ClbTextData.BeginOutlineText(0L, -16777216L, 1);
-        if (this.popupType == 1) {
-            Graph.DrawImage(Applet.imgStonePopup, i13, i15, 0, 1, 0, 1, 1, 0, null);
-            ClbTextData.DrawCurPageText(i13, i15 - 60, 1, 1, cons.TEXT_GAP_NORMAL, -1);
+        if (this.popupType == POPUP_HEROSKILL_UPGRADE) {
+            Graph.DrawImage(Applet.imgStonePopup, popupX, popupY, 0, 1, 0, 1, 1, 0, null);
+            ClbTextData.DrawCurPageText(popupX, popupY - 60, 1, 1, cons.TEXT_GAP_NORMAL, -1);
         } else {
-            Graph.DrawImage(Applet.imgStonePopup, i13, i15, 0, 0, 0, 1, 1, 0, null);
-            ClbTextData.DrawCurPageText(i13 + 50, i15 - 60, 1, 1, cons.TEXT_GAP_NORMAL, -1);
+            Graph.DrawImage(Applet.imgStonePopup, popupX, popupY, 0, 0, 0, 1, 1, 0, null);
+            ClbTextData.DrawCurPageText(popupX + 50, popupY - 60, 1, 1, cons.TEXT_GAP_NORMAL, -1);
         }
-        Applet.DrawBtnCommString(i13, i15 + 110, 3, 13, 17, 0, 0);
+        Applet.DrawBtnCommString(popupX, popupY + 110, 3, 13, 17, 0, 0);
         ClbTextData.EndOutlineText();
         ClbTextData.SetTextIndex(0);
     }
 
-    public void Draw_StirngTitleDeco(int i, int i2, String str, boolean z) {
-        Graph.SetClip(i, i2 + 250, 666, 800, 1, 1);
+    public void Draw_StringTitleDeco(int x, int y, String title, boolean decoLineBelow) {
+        Graph.SetClip(x, y + 250, 666, 800, 1, 1);
         PixelOp.set(Applet.gPixelOp, 1, 180, -16777216L);
-        Graph.FillRect_Ex(i, i2, 670, 64, 1, 1, 0, Applet.gPixelOp);
-        Applet.DrawOutlineString(i, i2, 1, 1, -1L, 0L, str, 2, 4);
-        Graph.DrawImage(this.imgDecoLine, i, i2 - 44, 0, 0, 0, 1, 1, 2, null);
-        if (z) {
-            Graph.DrawImage(this.imgDecoLine, i, i2 + 42, 0, 0, 0, 1, 1, 0, null);
+        Graph.FillRect_Ex(x, y, 670, 64, 1, 1, 0, Applet.gPixelOp);
+        Applet.DrawOutlineString(x, y, 1, 1, -1L, 0L, title, 2, 4);
+        Graph.DrawImage(this.imgDecoLine, x, y - 44, 0, 0, 0, 1, 1, 2, null);
+        if (decoLineBelow) {
+            Graph.DrawImage(this.imgDecoLine, x, y + 42, 0, 0, 0, 1, 1, 0, null);
         } else {
-            // Without z, the horizontal line image is tiled every 30 px across the full screen
-            // width, trimmed by the clip set above.
-            for (int i3 = 0; i3 < Graph.lcd_w; i3 += 30) {
-                Graph.DrawImage(this.imgHorzLine, i3, i2 + 31, 0, 1, 0, 0, 1, 0, null);
+            // Without decoLineBelow, the horizontal line image is tiled every 30 px across the full
+            // screen width, trimmed by the clip set above.
+            for (int lineX = 0; lineX < Graph.lcd_w; lineX += 30) {
+                Graph.DrawImage(this.imgHorzLine, lineX, y + 31, 0, 1, 0, 0, 1, 0, null);
             }
         }
         Graph.ResetClip();

@@ -1426,7 +1426,7 @@ public class GamePlayer {
 
 	// Check the All Gwang Game
 	public int CheckGwang() {
-		int Count = (byte) 0;
+		int Count = 0;
 		int Num = 0;
 		for(int i = 0; i < 5; i++)
 			if(m_GetCard_gwang[i] != 100){
@@ -1459,7 +1459,7 @@ public class GamePlayer {
 	// Check the Godori cards
 	public int CheckGodolee() {
 		GamePlayer her = this.OtherPlayer;
-		int Count = (byte) 0;
+		int Count = 0;
 
 		for(int i = 0; i < 9; i++) {
 			if((m_GetCard_10[i] != 100) && (CardValue[m_GetCard_10[i]] == 11)) Count++;
@@ -1470,7 +1470,7 @@ public class GamePlayer {
 		if(Count == m_MkCk[2]) return 0;
 		
 		m_MkCk[2] = Count;
-		Count = (byte) her.GetCardCount(0);
+		Count = her.GetCardCount(0);
 		// While m_MkCkFlg[2] is not negative the set stays open; the negative values written below
 		// close it for CheckCardValue_BringMe, CheckThrowCardMerit and SetStrategy. With no
 		// opposing cards the new count is returned. Own 1 against opposing 2 marks the opponent

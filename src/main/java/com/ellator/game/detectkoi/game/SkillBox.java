@@ -160,7 +160,7 @@ public class SkillBox {
 				break;
 			}
 			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, x + 310, y + 30, 80, 80, 1, 1, 0, 0 );
-			// Placed at the reward button drawn in paint at i + 940. It only acts when
+			// Placed at the reward button drawn in paint at top + 940. It only acts when
 			// CheckAvailRvBtn agrees.
 			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 10, x, y + 935, 180, 80, 1, 1, 0, 0 );
 
@@ -269,26 +269,26 @@ public class SkillBox {
 
 	public void paint( int mPopupHeight, int paint_k ) {
 		byte itemIdx;
-		int i, j, c;
+		int x, top, canvasId;
 
-		c = Applet.getActiveCanvasId();
+		canvasId = Applet.getActiveCanvasId();
 		if ( !bFocus )
 			return;
-		j = Graph.lcd_cw;
-		i = Graph.lcd_ch - 520;
+		x = Graph.lcd_cw;
+		top = Graph.lcd_ch - 520;
 		switch ( state ) {
 		case STATE_START:
 		case STATE_ENTER: {
-			j += Applet.PopupMoveTick( 75, 15, tick, 1 );
+			x += Applet.PopupMoveTick( 75, 15, tick, 1 );
 		}
 			break;
 		case STATE_DISAPPEAR: {
-			j += Applet.PopupMoveTick( 75, 15, tick, 2 );
+			x += Applet.PopupMoveTick( 75, 15, tick, 2 );
 		}
 			break;
 		}
-		Graph.DrawImage( imgBoard, j, i, 0, 0, 0, 1, 0, 0, null );
-		Graph.DrawImage( Applet.imgTitleBand, j, i + 18, 0, 0, 0, 1, 1, 0, null );
+		Graph.DrawImage( imgBoard, x, top, 0, 0, 0, 1, 0, 0, null );
+		Graph.DrawImage( Applet.imgTitleBand, x, top + 18, 0, 0, 0, 1, 1, 0, null );
 
 		switch ( clickedCashTab ) {
 		case CASH_TAP_GAMEITEM:
@@ -305,10 +305,10 @@ public class SkillBox {
 				Applet.tempString = ItemBox.REPLAY_NAME;
 			}
 			Applet.tempString = Applet.tempString + " " + LanguageGlobal.STR_SRC_WORD[10];
-			Applet.DrawOutlineString( j, i + 15, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
+			Applet.DrawOutlineString( x, top + 15, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
 
-			Graph.DrawImage( imgInner, j, i + 250, 3, 0, 0, 1, 1, 0, null );
-			Graph.DrawImage( imgInner, j - 7, i + 210, 5, 0, 0, 1, 1, 0, null );
+			Graph.DrawImage( imgInner, x, top + 250, 3, 0, 0, 1, 1, 0, null );
+			Graph.DrawImage( imgInner, x - 7, top + 210, 5, 0, 0, 1, 1, 0, null );
 			myImage img;
 			if ( clickedCashTab == CASH_TAP_GAMEITEM ) {
 				Applet.tempString = ItemBox.ITEM_EXPLAIN_STR[itemIdx];
@@ -325,36 +325,36 @@ public class SkillBox {
 				itemIdx = 0;
 				img = Applet.imgItemResult;
 			}
-			Graph.DrawImage( img, j - 7, i + 210, 0, itemIdx, 0, 1, 1, 0, null );
+			Graph.DrawImage( img, x - 7, top + 210, 0, itemIdx, 0, 1, 1, 0, null );
 
 			Graph.SetColor( 0xFF473F35 );
 			// Text narrower than 600 px is drawn on one line. Longer text is wrapped in text slot
 			// 2, and slot 0 is restored afterwards for other drawing.
 			if ( ClbTextData.GetStringWidth( Applet.tempString ) < 600 ) {
-				Graph.DRAWSTRING( j, i + 300, 1, 1, Applet.tempString );
+				Graph.DRAWSTRING( x, top + 300, 1, 1, Applet.tempString );
 			}
 			else {
 				ClbTextData.SetTextIndex( 2 );
 				ClbTextData.WordWrapingPage( Applet.tempString, 600, 100, cons.TEXT_GAP_NORMAL, 2 );
-				ClbTextData.DrawCurPageText( j, i + 290, 1, 1, cons.TEXT_GAP_NORMAL, -1 );
+				ClbTextData.DrawCurPageText( x, top + 290, 1, 1, cons.TEXT_GAP_NORMAL, -1 );
 				ClbTextData.SetTextIndex( 0 );
 			}
 
 			for ( int k = 0; k < CASH_GAMEITEM_MAXNUM + 1; k++ ) {
-				int y = i + 480 + 140 * k;
-				Graph.DrawImage( imgInner, j, y, 0, 0, 0, 1, 1, 0, null );
-				Graph.DrawImage( imgInner, j - 240, y, 5, 0, 0, 1, 1, 0, null );
-				Graph.DrawImage( img, j - 240, y, 0, itemIdx, 0, 1, 1, 0, null );
+				int y = top + 480 + 140 * k;
+				Graph.DrawImage( imgInner, x, y, 0, 0, 0, 1, 1, 0, null );
+				Graph.DrawImage( imgInner, x - 240, y, 5, 0, 0, 1, 1, 0, null );
+				Graph.DrawImage( img, x - 240, y, 0, itemIdx, 0, 1, 1, 0, null );
 
-				Graph.DrawImage( imgNumberCnt, j - 140, y, 10, 0, 0, 2, 1, 0, null );
-				Applet.DrawNumberDotSplit( CASH_GAMITEM_CNT[k], j - 145, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
+				Graph.DrawImage( imgNumberCnt, x - 140, y, 10, 0, 0, 2, 1, 0, null );
+				Applet.DrawNumberDotSplit( CASH_GAMITEM_CNT[k], x - 145, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
 				int iconPlusPlusY = 0;
 				// While this row's press animation runs, move_tick is negative; for example, -5
 				// lifts the button by 10 px.
 				if ( Applet.move_tick < 0 && Applet.moveValue == 16 && Applet.moveParam == k )
 					iconPlusPlusY = 0 + Applet.move_tick * 2;
 
-				Graph.DrawImage( imgInner, j + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
+				Graph.DrawImage( imgInner, x + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
 
 				int amount;
 				if ( clickedCashTab == CASH_TAP_GAMEITEM ) {
@@ -370,10 +370,10 @@ public class SkillBox {
 				// Cash rows show the price only. The coin row adds the coin icon and uses the
 				// mid-sized digits.
 				if ( k < CASH_GAMEITEM_MAXNUM )
-					Applet.DrawNumberDotSplit( amount, j + 182, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
+					Applet.DrawNumberDotSplit( amount, x + 182, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
 				else {
-					Graph.DrawImage( Applet.imgIconPlusShop, j + 120, y - 2 + iconPlusPlusY, 0, 1, 0, 1, 1, 0, null );
-					Applet.DrawNumberDotSplit( amount, j + 210, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money_Mid, 13 );
+					Graph.DrawImage( Applet.imgIconPlusShop, x + 120, y - 2 + iconPlusPlusY, 0, 1, 0, 1, 1, 0, null );
+					Applet.DrawNumberDotSplit( amount, x + 210, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money_Mid, 13 );
 				}
 			}
 
@@ -386,64 +386,64 @@ public class SkillBox {
 			else
 				Applet.tempString = LanguageGlobal.STR_SRC_ETC_2[37];
 			Applet.tempString = Applet.tempString + " " + LanguageGlobal.STR_SRC_WORD[10];
-			Applet.DrawOutlineString( j, i + 20, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
-			Graph.DrawImage( imgInner, j, i + 220, 3, 0, 0, 1, 1, 0, null );
-			Graph.DrawImage( imgInner, j - 7, i + 180, 5, 0, 0, 1, 1, 0, null );
+			Applet.DrawOutlineString( x, top + 20, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
+			Graph.DrawImage( imgInner, x, top + 220, 3, 0, 0, 1, 1, 0, null );
+			Graph.DrawImage( imgInner, x - 7, top + 180, 5, 0, 0, 1, 1, 0, null );
 			Applet.tempString = LanguageGlobal.STR_SRC_ETC_2[39];
-			Graph.DrawImage( Applet.imgIconPlusShop, j - 7, i + 180, 0, 1, 0, 1, 1, 0, null );
+			Graph.DrawImage( Applet.imgIconPlusShop, x - 7, top + 180, 0, 1, 0, 1, 1, 0, null );
 
 			Graph.SetColor( 0xFF473F35 );
 			if ( ClbTextData.GetStringWidth( Applet.tempString ) < 600 ) {
-				Graph.DRAWSTRING( j, i + 270, 1, 1, Applet.tempString );
+				Graph.DRAWSTRING( x, top + 270, 1, 1, Applet.tempString );
 			}
 			else {
 				ClbTextData.SetTextIndex( 2 );
 				ClbTextData.WordWrapingPage( Applet.tempString, 600, 100, cons.TEXT_GAP_NORMAL, 2 );
-				ClbTextData.DrawCurPageText( j, i + 260, 1, 1, cons.TEXT_GAP_NORMAL, -1 );
+				ClbTextData.DrawCurPageText( x, top + 260, 1, 1, cons.TEXT_GAP_NORMAL, -1 );
 				ClbTextData.SetTextIndex( 0 );
 			}
 
 			for ( int k = 0; k < CASH_SLOT_COIN_MAX; k++ ) {
-				int y = i + 410 + 135 * k;
-				Graph.DrawImage( imgInner, j, y, 0, 0, 0, 1, 1, 0, null );
-				Graph.DrawImage( imgInner, j - 240, y, 5, 0, 0, 1, 1, 0, null );
+				int y = top + 410 + 135 * k;
+				Graph.DrawImage( imgInner, x, y, 0, 0, 0, 1, 1, 0, null );
+				Graph.DrawImage( imgInner, x - 240, y, 5, 0, 0, 1, 1, 0, null );
 
-				Graph.DrawImage( Applet.imgIconPlusShop, j - 240, y, 0, 1, 0, 1, 1, 0, null );
-				Graph.DrawImage( imgNumberCnt, j - 150, y, 10, 0, 0, 2, 1, 0, null );
-				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_CNT[k], j - 160, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
+				Graph.DrawImage( Applet.imgIconPlusShop, x - 240, y, 0, 1, 0, 1, 1, 0, null );
+				Graph.DrawImage( imgNumberCnt, x - 150, y, 10, 0, 0, 2, 1, 0, null );
+				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_CNT[k], x - 160, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
 
 				int iconPlusPlusY = 0;
 				if ( Applet.move_tick < 0 && Applet.moveValue == 16 && Applet.moveParam == k )
 					iconPlusPlusY = 0 + Applet.move_tick * 2;
 
-				Graph.DrawImage( imgInner, j + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
-				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_MONEY[k], j + 180 + 2, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
+				Graph.DrawImage( imgInner, x + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
+				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_MONEY[k], x + 180 + 2, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
 			}
 		}
 			break;
 
 		}
 
-		Applet.DrawRoundTextRectHorz( j - 210, i + 160, 180, 1, 1, null );
-		Graph.DrawImage( Applet.imgIconShopSm, j - 260, i + 159, 0, 1, 0, 1, 1, 0, null );
-		Applet.DrawNumberDotSplit( CharacterManager.defaultHeroData.GetCoinCnt(), j - 240, i + 159, 0, 1, 65535, -1, Applet.imgNumber_itemPack, 14 );
+		Applet.DrawRoundTextRectHorz( x - 210, top + 160, 180, 1, 1, null );
+		Graph.DrawImage( Applet.imgIconShopSm, x - 260, top + 159, 0, 1, 0, 1, 1, 0, null );
+		Applet.DrawNumberDotSplit( CharacterManager.defaultHeroData.GetCoinCnt(), x - 240, top + 159, 0, 1, 65535, -1, Applet.imgNumber_itemPack, 14 );
 
 		{
 			if ( Applet.netManager.adControl.CheckAvailRvBtn( 1, 0, 0 ) ) {
-				Applet.netManager.adControl.DrawRvBtn( j, i + 940, c == 9 ? 10 : -1, 0, 0, 0, null );
+				Applet.netManager.adControl.DrawRvBtn( x, top + 940, canvasId == 9 ? 10 : -1, 0, 0, 0, null );
 			}
 		}
 
 		if ( state == STATE_ERROR || state == STATE_MESSAGE )
 			DrawPopupMessage();
 		else
-			Applet.DrawImageScaleByMoveTick( Applet.imgBtnClose, j + 310, i + 30, 6, 0, 0, 1, 1, 0, null, 17, 0, 0, 0 );
+			Applet.DrawImageScaleByMoveTick( Applet.imgBtnClose, x + 310, top + 30, 6, 0, 0, 1, 1, 0, null, 17, 0, 0, 0 );
 
 	}
 
 	public void DrawPopupMessage() {
 		ClbTextData.SetTextIndex( 1 );
-		final int h = cons.TEXT_GAP_NORMAL * ClbTextData.GetParsingTextTotalLine(), ffff = 60;
+		final int h = cons.TEXT_GAP_NORMAL * ClbTextData.GetParsingTextTotalLine(), dimAlpha = 60;
 		int step = 0;
 		if ( runState == 1 ) {
 			// step divides the popup height. At step 5 the box is drawn at a fifth of (h + 30),
@@ -458,7 +458,7 @@ public class SkillBox {
 			step = 1;
 
 		// Alpha 60 black over the whole screen dims the panel behind the popup.
-		PixelOp.set( Applet.gPixelOp, 1, ffff, -16777216L );
+		PixelOp.set( Applet.gPixelOp, 1, dimAlpha, -16777216L );
 		Graph.FillRect_Ex( 0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp );
 		Applet.DrawPopupWarn( Graph.lcd_cw, Graph.lcd_ch, 600, ( h + 30 ) / step, 1, 1, state == STATE_ERROR ? 0 : 10, 8, 220, null );
 		// Text is drawn only at full size, so it never spills out of a shrinking box.
@@ -561,11 +561,11 @@ public class SkillBox {
 
 		// Text height plus 60, halved: the confirm button sits that far below the screen centre,
 		// under the wrapped text.
-		int i = ( ClbTextData.GetParsingTextTotalLine() * cons.TEXT_GAP_NORMAL ) + 60;
-		i = Graph.lcd_ch + ( i >> 1 );
+		int btnY = ( ClbTextData.GetParsingTextTotalLine() * cons.TEXT_GAP_NORMAL ) + 60;
+		btnY = Graph.lcd_ch + ( btnY >> 1 );
 		// Clears the panel's buttons, so only the confirm button answers while the message is up.
 		TouchScreen.initTouch();
-		TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw, i, 280, 120, 1, 1, 0, 0 );
+		TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw, btnY, 280, 120, 1, 1, 0, 0 );
 
 		ClbTextData.SetTextIndex( 0 );
 	}

@@ -173,23 +173,23 @@ public class EvtAction
 		return chk;
 	}
 
-	// mUser: 0 = my side, otherwise enemy
-	public void Set( GameEvtAction evtAction, int mUser, int mKind, int p_1, int p_2, int p_3, int p_4, int p_5, int p_6, int p_7 )
+	// user: 0 = my side, otherwise enemy
+	public void Set( GameEvtAction evtAction, int user, int kind, int p_1, int p_2, int p_3, int p_4, int p_5, int p_6, int p_7 )
 	{
 		GamePlayer player = null;
 		Game_Gostop gameGostop = null;
-		// Only kinds 51 and above look up the game and current player. Any branch below that
-		// touches player or gameGostop must stay limited to those kinds.
-		if( mKind >=  51 )
+		// Only kinds from EVEACT_FIRST_GO on look up the game and current player. Any branch below
+		// that touches player or gameGostop must stay limited to those kinds.
+		if( kind >= EvtAction.EVEACT_FIRST_GO )
 		{
 			gameGostop = GameMain.gameGostop;
 			player = gameGostop.m_Player[gameGostop.m_CurPlayer];
 		}
 
 		// Card-take kinds only play a voice and never occupy a slot.
-		if( mKind == EvtAction.EVEACT_TAKE_CARD || mKind == EvtAction.EVEACT_TAKE_CARD_NOT ) 
+		if( kind == EvtAction.EVEACT_TAKE_CARD || kind == EvtAction.EVEACT_TAKE_CARD_NOT ) 
 		{
-			switch ( mKind ) 
+			switch ( kind ) 
 			{  
 			case EvtAction.EVEACT_TAKE_CARD :
 				if(player.OtherPlayer.GetCardCount(p_1) > 0) GameMain.SetVoiceSound(player.gameCha.m_style, 17, 1, p_1, 0);
@@ -203,15 +203,15 @@ public class EvtAction
 	 
 		// At most three parts are queued. Further calls are dropped without effect until Run frees
 		// a slot.
-		if( evtAction.eventCnt >= 3 ) return;
+		if( evtAction.eventCnt >= GameEvtAction.EVENT_PART_MAXNUM ) return;
 	 
 		// The slot is reused, so images from its previous event are released before it is filled
 		// again.
 		evtAction.ImgRelease(evtAction.eventCnt);
 		EvtActionPart part = evtAction.eventPart[evtAction.eventCnt];
 
-		part.mEventKind = mKind;
-		part.mEventUser = mUser;
+		part.mEventKind = kind;
+		part.mEventUser = user;
 		part.mEventParam = p_1;
 		part.mEventParam_2 = p_2;
 		part.mEventParam_3 = p_3;
@@ -233,7 +233,7 @@ public class EvtAction
 		// Default length for kinds whose case does not set maxTick.
 		part.maxTick = 60;
 
-		switch ( mKind ) 
+		switch ( kind ) 
 		{
 		case EvtAction.EVEACT_MISSION_GAIN :
 			part.skipOutTick = 40;
@@ -271,7 +271,7 @@ public class EvtAction
 			part.skipOutTick = 15;
 			part.maxTick = 50;
 			
-			if(mKind == EVEACT_GO)
+			if(kind == EVEACT_GO)
 			{
 				// Two players are assumed, so (m_CurPlayer + 1) % 2 is the opponent.
 				GameMain.SetVoiceSound(player.gameCha.m_style, 20, player.m_GoCnt, gameGostop.m_TurnScore, gameGostop.m_Player[(gameGostop.m_CurPlayer + 1) % 2].m_VScore);
@@ -319,40 +319,40 @@ public class EvtAction
 			part.aniContainer[0] = ClbLoader.CreateAniContainer(10800);
 			// The second resource id moves by the kind's offset in the block: GODORY +0, CHUNGDAN
 			// +1, up to MISSION_CLEAR +15.
-			part.aniContainer[0].res_id_List[1] += mKind - EvtAction.EVEACT_GODORY;
+			part.aniContainer[0].res_id_List[1] += kind - EvtAction.EVEACT_GODORY;
 			Sound.SetEf(19, 0);
-			switch ( mKind ) 
+			switch ( kind ) 
 			{
 			case EvtAction.EVEACT_GODORY :	
 			case EvtAction.EVEACT_CHUNGDAN :
 			case EvtAction.EVEACT_HONGDAN :
 			case EvtAction.EVEACT_HANIMI :
 			case EvtAction.EVEACT_TSUKIMI :	
-				// Voice ids run 50..54 for GODORY..TSUKIMI. Line 301 passes 0..3 for the gwang
-				// kinds, and line 306 uses 57..59.
-				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 50 + mKind - EvtAction.EVEACT_GODORY, 0, 0, 0);
+				// Voice ids run 50..54 for GODORY..TSUKIMI. The gwang kinds below use voice 55 with
+				// 0..3, and the jockbo kinds use 57..59.
+				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 50 + kind - EvtAction.EVEACT_GODORY, 0, 0, 0);
 				break;
 			case EvtAction.EVEACT_GWANG_3 :		
 			case EvtAction.EVEACT_GWANG_4_BE :
 			case EvtAction.EVEACT_GWANG_4 :
 			case EvtAction.EVEACT_GWANG_5 :	
-				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 55, mKind - EvtAction.EVEACT_GWANG_3, 0, 0);
+				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 55, kind - EvtAction.EVEACT_GWANG_3, 0, 0);
 				break;
 			case EvtAction.EVEACT_JOCKBO_10 :	
 			case EvtAction.EVEACT_JOCKBO_TTI :
 			case EvtAction.EVEACT_JOCKBO_PEE :
-				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 57 + mKind - EvtAction.EVEACT_JOCKBO_10, 0, 0, 0);
+				GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 57 + kind - EvtAction.EVEACT_JOCKBO_10, 0, 0, 0);
 				break;
 			case EvtAction.EVEACT_CARD_4 :
 			case EvtAction.EVEACT_SAME_4 :	
 			case EvtAction.EVEACT_CARD_4_BACK :
 				// Four-card kinds run 120 ticks instead of the default 60.
 				part.maxTick = 120;			
-				if (mKind == EVEACT_CARD_4 || mKind == EVEACT_SAME_4)
+				if (kind == EVEACT_CARD_4 || kind == EVEACT_SAME_4)
 					Sound.SetEf(20, 0);
 				else
 					Sound.SetEf(13, 0);
-				if (mKind == EVEACT_CARD_4 || mKind == EVEACT_CARD_4_BACK)
+				if (kind == EVEACT_CARD_4 || kind == EVEACT_CARD_4_BACK)
 					GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 60, 0, 0, 0);
 				else
 					GameMain.SetVoiceSound(gameGostop.m_Player[0].gameCha.m_style, 61, 0, 0, 0);
@@ -393,7 +393,7 @@ public class EvtAction
 			part.aniContainer[0] = ClbLoader.CreateAniContainer(10401);
 			Sound.SetEf(13, 15);
 			break;
-		} // switch ( mKind ) 
+		} // switch ( kind ) 
 		 
 		evtAction.eventCnt++;
 	}
@@ -462,7 +462,7 @@ public class EvtAction
 				 evtAction.ChangeRunState(i, EvtActionPart.EVE_RUNST_COMPLECT );
 				 break;
 			 }// switch ( evtAction.eventPart[i].mEventKind ) 
-		 } // for k
+		 } // for i
 		}
 	
 	/**
@@ -489,7 +489,7 @@ public class EvtAction
 				 }
 				 else if( part.runState != EvtActionPart.EVE_RUNST_RUNNING_OUT && part.runState != EvtActionPart.EVE_RUNST_COMPLECT )
 				 {
-					 stVector2 gPpVector2D = new stVector2();
+					 stVector2 dir = new stVector2();
 					 // The step equals the snap distance, so the spot never passes the target.
 					 // From (0,0) to (100,0) it moves to 30, 60 and 90, then snaps to 100 and
 					 // completes.
@@ -502,14 +502,14 @@ public class EvtAction
 					 else 
 					 {
 						 // move a fixed step toward the target point
-						 gPpVector2D.x = part.mEventParam_4 - part.mEventParam_2;
-						 gPpVector2D.y = part.mEventParam_5 - part.mEventParam_3;
+						 dir.x = part.mEventParam_4 - part.mEventParam_2;
+						 dir.y = part.mEventParam_5 - part.mEventParam_3;
 						 
 						 // The normalized vector is in fixed point, so UNFIX scales the 30-unit
 						 // step back to pixels.
-						 ClbMath.NormalVector2D_fast(gPpVector2D);
-							 part.mEventParam_2 += cons.UNFIX( gPpVector2D.x * 30 );
-							 part.mEventParam_3 += cons.UNFIX( gPpVector2D.y * 30 );
+						 ClbMath.NormalVector2D_fast(dir);
+							 part.mEventParam_2 += cons.UNFIX( dir.x * 30 );
+							 part.mEventParam_3 += cons.UNFIX( dir.y * 30 );
 					 }
 				 }
 				 break;
@@ -632,7 +632,7 @@ public class EvtAction
 			 // Reached only after a part has been freed, so true means at least one part finished
 			 // this frame.
 			 chk = true;
-		 } // for k
+		 } // for i
 		
 		return chk;
 	}
@@ -821,7 +821,7 @@ public class EvtAction
 							// entries starting at index 0.
 							int dCardIdx = GameMain.gameGostop.m_Mission[8];
 						    drawCard = new byte[dCardIdx];
-						    for(int j=0; j<dCardIdx; j++) drawCard[j] = (byte) GameMain.gameGostop.m_Mission[j+ 0];
+						    for(int j=0; j<dCardIdx; j++) drawCard[j] = (byte) GameMain.gameGostop.m_Mission[j];
 						    dst_size = dCardIdx;  
 						    
 						    Graph.DrawImage(GameMain.gameGostop.imgNumberBigLight, Graph.lcd_cw, DY - 60, GameMain.gameGostop.m_Mission[4], 0, 0, 0, 1, 0, Applet.gPixelOp);

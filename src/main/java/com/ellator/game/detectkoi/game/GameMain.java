@@ -82,10 +82,10 @@ public class GameMain {
 		}
 	}
 
-	public static int CheckButton(int _x, int _y)
+	public static int CheckButton(int _index, int _key)
 	{
 		if(curGame == null) return 0;
-		return curGame.CheckButton(_x, _y);		
+		return curGame.CheckButton(_index, _key);		
 	}
 
 	public static boolean SaveFile(int _slot, int _param1, int _param2)
@@ -578,7 +578,7 @@ public class GameMain {
 		{
 			// Flash strength scales with the change tick, 20 per tick here and 25 per tick for the
 			// enlarged icon below.
-			PixelOp.set(Applet.gPixelOp, 4, 0x14 * CharacterManager.defaultHeroData.coinSub_change_tick, -1L);
+			PixelOp.set(Applet.gPixelOp, 4, 20 * CharacterManager.defaultHeroData.coinSub_change_tick, -1L);
 		}
 
 		Applet.DrawGageAndFrameVirt(coinGage_x+1, coinGage_y+124, Applet.imgSceneCoinGage, 0, Applet.imgSceneCoinGage, 1, 0, 7, 10, CharacterManager.defaultHeroData.GetCoinSubCnt(), Applet.gPixelOp);
@@ -587,11 +587,11 @@ public class GameMain {
 		if(CharacterManager.defaultHeroData.coinSub_change_tick > 0)
 		{
 			// The icon grows by 5 per tick from 100, so tick 4 gives 120.
-			int iconScaleTick = 100+5*CharacterManager.defaultHeroData.coinSub_change_tick;
+			int iconScale = 100+5*CharacterManager.defaultHeroData.coinSub_change_tick;
 
-			PixelOp.set(Applet.gPixelOp, 4, 0x19 * CharacterManager.defaultHeroData.coinSub_change_tick, -1L);
+			PixelOp.set(Applet.gPixelOp, 4, 25 * CharacterManager.defaultHeroData.coinSub_change_tick, -1L);
 
-			Graph.DrawImageScale(Applet.imgSceneCoinGage, coinGage_x, coinGage_y, 0, 2, 0, iconScaleTick, iconScaleTick, 1, 1, 0, 0, Applet.gPixelOp);
+			Graph.DrawImageScale(Applet.imgSceneCoinGage, coinGage_x, coinGage_y, 0, 2, 0, iconScale, iconScale, 1, 1, 0, 0, Applet.gPixelOp);
 		}
 		
 		// coin_change_tick raises the icon and the count by that many units.
@@ -738,8 +738,7 @@ public class GameMain {
 				break;
 
 			case 1:
-				int temp = CharacterManager.defaultHeroData.GetCurStageStory();
-				Applet.SaveFile(4, CharacterManager.curWomanIndex, temp);
+				Applet.SaveFile(4, CharacterManager.curWomanIndex, CharacterManager.defaultHeroData.GetCurStageStory());
 				break;
 		}
 	}
@@ -784,20 +783,20 @@ public class GameMain {
 
 	}
 
-	public static int GetPlayVoiceChannel()
+	public static int GetBusyVoiceChannelCnt()
 	{
-		int ch = 0;
+		int busyCnt = 0;
 		// Counts busy channels among 15 to 24. A channel counts as busy when its playing index is
 		// 0 or more.
 		for(int i=15; i<25; i++)
         {
 			if(Sound.getCurPlayingIndex(i) >= 0)
 			{
-				ch++;
+				busyCnt++;
 			}
 		}
 		
-		return ch;
+		return busyCnt;
 	}
 
 	public static byte VOC_DELAY_DAMAGE  = 1;

@@ -225,11 +225,11 @@ public class GameNetConnect
 			// CASH_GAMEITEM_MAXNUM, coins are also deducted and save slot 3 is written.
 			if ( storeParam < SkillBox.CASH_GAMEITEM_MAXNUM )
 			{
-				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
 			else  // normal product purchase...
 			{
-				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
 				CharacterManager.defaultHeroData.AddCoinCnt( -SkillBox.CASH_BOOSTER_MONEY[ storeParam2 ][ storeParam ] );
 
@@ -245,11 +245,11 @@ public class GameNetConnect
 
 			if ( storeParam < SkillBox.CASH_GAMEITEM_MAXNUM )
 			{
-				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
 			else  // normal product purchase...
 			{
-				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
 				CharacterManager.defaultHeroData.AddCoinCnt( -SkillBox.CASH_GAMEITEM_MONEY[ storeParam2 ][ storeParam ] );
 
@@ -264,11 +264,11 @@ public class GameNetConnect
 
 			if ( storeParam < SkillBox.CASH_GAMEITEM_MAXNUM )
 			{
-				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
 			else  // normal product purchase...
 			{
-				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMITEM_CNT[ storeParam ] );
+				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
 				CharacterManager.defaultHeroData.AddCoinCnt( -SkillBox.CASH_REPLAY_ITEM_MONEY[ storeParam ] );
 

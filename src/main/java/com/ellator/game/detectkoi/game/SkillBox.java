@@ -15,12 +15,12 @@ import com.ellator.game.detectkoi.lib.myImage;
 
 public class SkillBox {
 
-	public static final int CASH_TAP_MAXNUM = 5;
-	public static final int CASH_TAP_GAMEITEM = 0;
-	public static final int CASH_TAP_BOOSTER = 1;
-	public static final int CASH_TAP_REPLAY = 2;
-	public static final int CASH_TAP_SLOT_COIN = 3;
-	public static final int CASH_TAP_ITEM_COIN = 4;
+	public static final int CASH_TAB_MAXNUM = 5;
+	public static final int CASH_TAB_GAMEITEM = 0;
+	public static final int CASH_TAB_BOOSTER = 1;
+	public static final int CASH_TAB_REPLAY = 2;
+	public static final int CASH_TAB_SLOT_COIN = 3;
+	public static final int CASH_TAB_ITEM_COIN = 4;
 	public static final int CASH_SLOT_COIN_MAX = 4;
 
 	/**
@@ -38,10 +38,10 @@ public class SkillBox {
 	public static       int DIS_BOOST_PACK 					= 32;
 	/**
 	 * Item tabs show CASH_GAMEITEM_MAXNUM + 1 rows (3), and the row at index CASH_GAMEITEM_MAXNUM
-	 * is the coin-priced one. CASH_GAMITEM_CNT and every price row must have this many entries.
+	 * is the coin-priced one. CASH_GAMEITEM_CNT and every price row must have this many entries.
 	 */
 	public static       int CASH_GAMEITEM_MAXNUM 			= 2;
-	public static       int[] CASH_GAMITEM_CNT 						= { 10, 30, 5 };
+	public static       int[] CASH_GAMEITEM_CNT 						= { 10, 30, 5 };
 	/**
 	 * Rows are indexed by the item index from GetChiper(5), columns by the purchase row. For
 	 * example, item 9, row 2 costs 1000 coins.
@@ -74,7 +74,7 @@ public class SkillBox {
 	public static final int SPECIAL_BUY_BIG = 0;
 	public static final int SPECIAL_BUY_JOCBO = 1;
 	public static final int SPECIAL_BUY_REVERSAL = 2;
-	public static final int SPECIAL_BUY_BIG_SPECAL = 3;
+	public static final int SPECIAL_BUY_BIG_SPECIAL = 3;
 	public static final int SPECIAL_BUY_MAXNUM = 4;
 
 	public static String[] SKILL_ERROR_STR;
@@ -133,28 +133,28 @@ public class SkillBox {
 		return btnType;
 	}
 
-	public void TouchSetting( int mPopupHeight, int press_btn ) {
+	public void TouchSetting( int btnY, int btnY2 ) {
 		TouchScreen.initTouch();
 		if ( state == STATE_SKILL ) {
 			int x, y, i;
 			y = Graph.lcd_ch - 520;
 			x = Graph.lcd_cw;
 			switch ( clickedCashTab ) {
-			case CASH_TAP_GAMEITEM:
-			case CASH_TAP_BOOSTER:
-			case CASH_TAP_REPLAY: {
+			case CASH_TAB_GAMEITEM:
+			case CASH_TAB_BOOSTER:
+			case CASH_TAB_REPLAY: {
 				// The row layout (y + 480 + 140 * row) must match the one in paint, or touches
 				// miss the drawn buttons. The last argument is the row index.
 				for ( i = 0; i < CASH_GAMEITEM_MAXNUM + 1; ++i )
 					TouchScreen.mButton[TouchScreen.button_count++].SetButton( 16, x + 180, y + 480 + 140 * i, 230, 80, 1, 1, 0, i );
 			}
 				break;
-			case CASH_TAP_SLOT_COIN:
-			case CASH_TAP_ITEM_COIN:
+			case CASH_TAB_SLOT_COIN:
+			case CASH_TAB_ITEM_COIN:
 			{
-				// This 4 must stay equal to CASH_SLOT_COIN_MAX and the length of the slot coin
-				// tables, which paint uses for its rows.
-				for ( i = 0; i < 4; ++i )
+				// CASH_SLOT_COIN_MAX must stay equal to the length of the slot coin tables, which
+				// paint uses for its rows.
+				for ( i = 0; i < CASH_SLOT_COIN_MAX; ++i )
 					TouchScreen.mButton[TouchScreen.button_count++].SetButton( 16, x + 180, y + 410 + 135 * i, 230, 80, 1, 1, 0, i );
 			}
 				break;
@@ -166,10 +166,10 @@ public class SkillBox {
 
 		}
 		else if ( state == STATE_ERROR )
-			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw, mPopupHeight, 40, Graph.lcd_ch, 1, 1, 0, 0 );
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw, btnY, 40, Graph.lcd_ch, 1, 1, 0, 0 );
 		else if ( state == STATE_MESSAGE ) {
-			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 16, Graph.lcd_cw - 40, mPopupHeight, 40, Graph.lcd_ch, 1, 1, 0, 0 );
-			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw + 40, press_btn, 40, Graph.lcd_ch, 1, 1, 0, 0 );
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 16, Graph.lcd_cw - 40, btnY, 40, Graph.lcd_ch, 1, 1, 0, 0 );
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton( 17, Graph.lcd_cw + 40, btnY2, 40, Graph.lcd_ch, 1, 1, 0, 0 );
 		}
 	}
 
@@ -195,7 +195,7 @@ public class SkillBox {
 				Applet.ChangeMoveTick( -5, 17 );
 				// Closing the coin shop returns to the tab that ClickBtnIcon stored in chiper 6,
 				// instead of closing the panel.
-				if ( clickedCashTab == CASH_TAP_ITEM_COIN ) {
+				if ( clickedCashTab == CASH_TAB_ITEM_COIN ) {
 					ChangeTab( Applet.GetChiper( 6 ) );
 					changeState( STATE_ENTER );
 				}
@@ -291,14 +291,14 @@ public class SkillBox {
 		Graph.DrawImage( Applet.imgTitleBand, x, top + 18, 0, 0, 0, 1, 1, 0, null );
 
 		switch ( clickedCashTab ) {
-		case CASH_TAP_GAMEITEM:
-		case CASH_TAP_BOOSTER:
-		case CASH_TAP_REPLAY: {
+		case CASH_TAB_GAMEITEM:
+		case CASH_TAB_BOOSTER:
+		case CASH_TAB_REPLAY: {
 			itemIdx = Applet.GetChiper( 5 );
-			if ( clickedCashTab == CASH_TAP_GAMEITEM ) {
+			if ( clickedCashTab == CASH_TAB_GAMEITEM ) {
 				Applet.tempString = ItemBox.ITEM_NAME_STR[itemIdx];
 			}
-			else if ( clickedCashTab == CASH_TAP_BOOSTER ) {
+			else if ( clickedCashTab == CASH_TAB_BOOSTER ) {
 				Applet.tempString = ItemBox.BOOSTER_NAME_STR[itemIdx];
 			}
 			else {
@@ -310,11 +310,11 @@ public class SkillBox {
 			Graph.DrawImage( imgInner, x, top + 250, 3, 0, 0, 1, 1, 0, null );
 			Graph.DrawImage( imgInner, x - 7, top + 210, 5, 0, 0, 1, 1, 0, null );
 			myImage img;
-			if ( clickedCashTab == CASH_TAP_GAMEITEM ) {
+			if ( clickedCashTab == CASH_TAB_GAMEITEM ) {
 				Applet.tempString = ItemBox.ITEM_EXPLAIN_STR[itemIdx];
 				img = Applet.imgItemSkill;
 			}
-			else if ( clickedCashTab == CASH_TAP_BOOSTER ) {
+			else if ( clickedCashTab == CASH_TAB_BOOSTER ) {
 				Applet.tempString = ItemBox.BOOSTER_EXPLAIN_STR[itemIdx];
 				img = Applet.imgItemStage;
 			}
@@ -347,20 +347,20 @@ public class SkillBox {
 				Graph.DrawImage( img, x - 240, y, 0, itemIdx, 0, 1, 1, 0, null );
 
 				Graph.DrawImage( imgNumberCnt, x - 140, y, 10, 0, 0, 2, 1, 0, null );
-				Applet.DrawNumberDotSplit( CASH_GAMITEM_CNT[k], x - 145, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
-				int iconPlusPlusY = 0;
+				Applet.DrawNumberDotSplit( CASH_GAMEITEM_CNT[k], x - 145, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
+				int pressOffsetY = 0;
 				// While this row's press animation runs, move_tick is negative; for example, -5
 				// lifts the button by 10 px.
 				if ( Applet.move_tick < 0 && Applet.moveValue == 16 && Applet.moveParam == k )
-					iconPlusPlusY = 0 + Applet.move_tick * 2;
+					pressOffsetY = Applet.move_tick * 2;
 
-				Graph.DrawImage( imgInner, x + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
+				Graph.DrawImage( imgInner, x + 180, y + pressOffsetY, 2, 0, 0, 1, 1, 0, null );
 
 				int amount;
-				if ( clickedCashTab == CASH_TAP_GAMEITEM ) {
+				if ( clickedCashTab == CASH_TAB_GAMEITEM ) {
 					amount = CASH_GAMEITEM_MONEY[itemIdx][k];
 				}
-				else if ( clickedCashTab == CASH_TAP_BOOSTER ) {
+				else if ( clickedCashTab == CASH_TAB_BOOSTER ) {
 					amount = CASH_BOOSTER_MONEY[itemIdx][k];
 				}
 				else {
@@ -370,18 +370,18 @@ public class SkillBox {
 				// Cash rows show the price only. The coin row adds the coin icon and uses the
 				// mid-sized digits.
 				if ( k < CASH_GAMEITEM_MAXNUM )
-					Applet.DrawNumberDotSplit( amount, x + 182, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
+					Applet.DrawNumberDotSplit( amount, x + 182, y + pressOffsetY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
 				else {
-					Graph.DrawImage( Applet.imgIconPlusShop, x + 120, y - 2 + iconPlusPlusY, 0, 1, 0, 1, 1, 0, null );
-					Applet.DrawNumberDotSplit( amount, x + 210, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money_Mid, 13 );
+					Graph.DrawImage( Applet.imgIconPlusShop, x + 120, y - 2 + pressOffsetY, 0, 1, 0, 1, 1, 0, null );
+					Applet.DrawNumberDotSplit( amount, x + 210, y + pressOffsetY, 1, 1, 65535, -1, Applet.imgNumber_Money_Mid, 13 );
 				}
 			}
 
 		}
 			break;
-		case CASH_TAP_SLOT_COIN:
-		case CASH_TAP_ITEM_COIN: {
-			if ( clickedCashTab == CASH_TAP_SLOT_COIN )
+		case CASH_TAB_SLOT_COIN:
+		case CASH_TAB_ITEM_COIN: {
+			if ( clickedCashTab == CASH_TAB_SLOT_COIN )
 				Applet.tempString = LanguageGlobal.STR_SRC_WORD[3];
 			else
 				Applet.tempString = LanguageGlobal.STR_SRC_ETC_2[37];
@@ -412,12 +412,12 @@ public class SkillBox {
 				Graph.DrawImage( imgNumberCnt, x - 150, y, 10, 0, 0, 2, 1, 0, null );
 				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_CNT[k], x - 160, y, 0, 1, 65535, -2, imgNumberCnt, 13 );
 
-				int iconPlusPlusY = 0;
+				int pressOffsetY = 0;
 				if ( Applet.move_tick < 0 && Applet.moveValue == 16 && Applet.moveParam == k )
-					iconPlusPlusY = 0 + Applet.move_tick * 2;
+					pressOffsetY = Applet.move_tick * 2;
 
-				Graph.DrawImage( imgInner, x + 180, y + iconPlusPlusY, 2, 0, 0, 1, 1, 0, null );
-				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_MONEY[k], x + 180 + 2, y + iconPlusPlusY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
+				Graph.DrawImage( imgInner, x + 180, y + pressOffsetY, 2, 0, 0, 1, 1, 0, null );
+				Applet.DrawNumberDotSplit( CASH_SLOT_COIN_MONEY[k], x + 180 + 2, y + pressOffsetY, 1, 1, 65535, -1, Applet.imgNumber_Money, 13 );
 			}
 		}
 			break;
@@ -458,7 +458,7 @@ public class SkillBox {
 			step = 1;
 
 		// Alpha 60 black over the whole screen dims the panel behind the popup.
-		PixelOp.set( Applet.gPixelOp, 1, dimAlpha, -16777216L );
+		PixelOp.set( Applet.gPixelOp, 1, dimAlpha, 0xFF000000 );
 		Graph.FillRect_Ex( 0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp );
 		Applet.DrawPopupWarn( Graph.lcd_cw, Graph.lcd_ch, 600, ( h + 30 ) / step, 1, 1, state == STATE_ERROR ? 0 : 10, 8, 220, null );
 		// Text is drawn only at full size, so it never spills out of a shrinking box.
@@ -517,7 +517,7 @@ public class SkillBox {
 		return true;
 	}
 
-	public void SetError( int errorNo, int kind, int subKind, int subKind2 ) {
+	public void SetError( int errorNo, int tabKind, int row, int itemIdx ) {
 		Sound.SetEf( 12, 0 );
 		changeState( STATE_ERROR );
 		mError = errorNo;
@@ -528,28 +528,28 @@ public class SkillBox {
 			Sound.SetEf( 3, 0 );
 		}
 		else {
-			switch ( kind ) {
-			case CASH_TAP_GAMEITEM: {
-				// subKind picks the count row (0..2) and subKind2 picks the item. For example, row
+			switch ( tabKind ) {
+			case CASH_TAB_GAMEITEM: {
+				// row picks the count row (0..2) and itemIdx picks the item. For example, row
 				// 1 inserts the item name followed by 30.
-				Applet.tempString = ItemBox.ITEM_NAME_STR[subKind2] + " " + CASH_GAMITEM_CNT[subKind] + LanguageGlobal.STR_SRC_WORD[8];
+				Applet.tempString = ItemBox.ITEM_NAME_STR[itemIdx] + " " + CASH_GAMEITEM_CNT[row] + LanguageGlobal.STR_SRC_WORD[8];
 				messageStr = String.format( SKILL_ERROR_STR[errorNo], Applet.tempString );
 			}
 				break;
-			case CASH_TAP_BOOSTER: {
-				Applet.tempString = ItemBox.BOOSTER_NAME_STR[subKind2] + " " + CASH_GAMITEM_CNT[subKind] + LanguageGlobal.STR_SRC_WORD[8];
+			case CASH_TAB_BOOSTER: {
+				Applet.tempString = ItemBox.BOOSTER_NAME_STR[itemIdx] + " " + CASH_GAMEITEM_CNT[row] + LanguageGlobal.STR_SRC_WORD[8];
 				messageStr = String.format( SKILL_ERROR_STR[errorNo], Applet.tempString );
 			}
 				break;
-			case CASH_TAP_REPLAY: {
-				Applet.tempString = ItemBox.REPLAY_NAME + " " + CASH_GAMITEM_CNT[subKind] + LanguageGlobal.STR_SRC_WORD[8];
+			case CASH_TAB_REPLAY: {
+				Applet.tempString = ItemBox.REPLAY_NAME + " " + CASH_GAMEITEM_CNT[row] + LanguageGlobal.STR_SRC_WORD[8];
 				messageStr = String.format( SKILL_ERROR_STR[errorNo], Applet.tempString );
 			}
 				break;
-			case CASH_TAP_SLOT_COIN:
-			case CASH_TAP_ITEM_COIN:
-				// Coin tabs take the amount from CASH_SLOT_COIN_CNT, so subKind must be 0..3.
-				Applet.tempString = LanguageGlobal.STR_SRC_WORD[3] + " " + CASH_SLOT_COIN_CNT[subKind] + LanguageGlobal.STR_SRC_WORD[8];
+			case CASH_TAB_SLOT_COIN:
+			case CASH_TAB_ITEM_COIN:
+				// Coin tabs take the amount from CASH_SLOT_COIN_CNT, so row must be 0..3.
+				Applet.tempString = LanguageGlobal.STR_SRC_WORD[3] + " " + CASH_SLOT_COIN_CNT[row] + LanguageGlobal.STR_SRC_WORD[8];
 				messageStr = String.format( SKILL_ERROR_STR[errorNo], Applet.tempString );
 				break;
 			}
@@ -628,14 +628,14 @@ public class SkillBox {
 		TouchSetting( 0, 0 );
 	}
 
-	public boolean ClickBtnIcon( int tabKind, int btnAction ) {
+	public boolean ClickBtnIcon( int tabKind, int row ) {
 		int s;
-		if (!CheckItemIndex( tabKind, btnAction ))
+		if (!CheckItemIndex( tabKind, row ))
 			return false;
-		Applet.ChangeMoveTick( -5, 16, btnAction );
-		curSelectCash = btnAction;
+		Applet.ChangeMoveTick( -5, 16, row );
+		curSelectCash = row;
 		switch ( tabKind ) {
-		case CASH_TAP_GAMEITEM:
+		case CASH_TAB_GAMEITEM:
 			// Only the coin-priced row is checked against the coin balance. Cash rows go straight
 			// to the purchase.
 			if ( curSelectCash == CASH_GAMEITEM_MAXNUM ) {
@@ -651,7 +651,7 @@ public class SkillBox {
 			// the row is cash-priced or the coin balance covers the coin price.
 			s = 1;
 			break;
-		case CASH_TAP_BOOSTER:
+		case CASH_TAB_BOOSTER:
 			if ( curSelectCash == CASH_GAMEITEM_MAXNUM ) {
 				s = Applet.GetChiper( 5 );
 				s = CASH_BOOSTER_MONEY[s][curSelectCash];
@@ -663,7 +663,7 @@ public class SkillBox {
 			}
 			s = 1;
 			break;
-		case CASH_TAP_REPLAY:
+		case CASH_TAB_REPLAY:
 			if ( curSelectCash == CASH_GAMEITEM_MAXNUM ) {
 				s = CASH_REPLAY_ITEM_MONEY[curSelectCash];
 				if ( CharacterManager.defaultHeroData.GetCoinCnt() < s ) {
@@ -684,7 +684,7 @@ public class SkillBox {
 		else {
 			// not enough coins: remember the current tab and open the coin shop
 			Applet.SetChiper( 6, clickedCashTab );
-			ChangeTab( CASH_TAP_ITEM_COIN );
+			ChangeTab( CASH_TAB_ITEM_COIN );
 			changeState( STATE_ENTER );
 		}
 		// False only when coins were short and the coin shop was opened instead.
@@ -699,16 +699,16 @@ public class SkillBox {
 		// Pay types: game item 2, booster 1, replay 3, both coin tabs 6. Any other tab buys
 		// nothing.
 		byte payType = -1, itemKind = Applet.GetChiper( 5 );
-		if (clickedCashTab == CASH_TAP_GAMEITEM) {
+		if (clickedCashTab == CASH_TAB_GAMEITEM) {
 			payType = 2;
 		}
-		else if (clickedCashTab == CASH_TAP_BOOSTER) {
+		else if (clickedCashTab == CASH_TAB_BOOSTER) {
 			payType = 1;
 		}
-		else if (clickedCashTab == CASH_TAP_REPLAY) {
+		else if (clickedCashTab == CASH_TAB_REPLAY) {
 			payType = 3;
 		}
-		else if (clickedCashTab == CASH_TAP_SLOT_COIN || clickedCashTab == CASH_TAP_ITEM_COIN) {
+		else if (clickedCashTab == CASH_TAB_SLOT_COIN || clickedCashTab == CASH_TAB_ITEM_COIN) {
 			payType = 6;
 		}
 		else {
@@ -717,7 +717,7 @@ public class SkillBox {
 
 		if (payType >= 0) {
 			// the last entry of the item tabs is paid with coins
-			if (clickedCashTab == CASH_TAP_GAMEITEM || clickedCashTab == CASH_TAP_BOOSTER || clickedCashTab == CASH_TAP_REPLAY) {
+			if (clickedCashTab == CASH_TAB_GAMEITEM || clickedCashTab == CASH_TAB_BOOSTER || clickedCashTab == CASH_TAB_REPLAY) {
 				// payCount is reset before either call. The coin row goes through CashBuyApply,
 				// and all other rows through BuyLink.
 				if (curSelectCash == SkillBox.CASH_GAMEITEM_MAXNUM) {

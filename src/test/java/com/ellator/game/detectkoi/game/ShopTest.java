@@ -54,8 +54,8 @@ public class ShopTest
 
 	static int count(int tab)
 	{
-		if(tab == SkillBox.CASH_TAP_GAMEITEM) return Applet.itemBox.GetItemContents(1);
-		if(tab == SkillBox.CASH_TAP_BOOSTER) return Applet.itemBox.GetBoostContents(1);
+		if(tab == SkillBox.CASH_TAB_GAMEITEM) return Applet.itemBox.GetItemContents(1);
+		if(tab == SkillBox.CASH_TAB_BOOSTER) return Applet.itemBox.GetBoostContents(1);
 		return Applet.itemBox.GetReplayCnt();
 	}
 
@@ -68,8 +68,8 @@ public class ShopTest
 
 	static void setCount(int tab, int n)
 	{
-		if(tab == SkillBox.CASH_TAP_GAMEITEM) Applet.itemBox.SetItemContents(1, (short)n);
-		else if(tab == SkillBox.CASH_TAP_BOOSTER) Applet.itemBox.SetBoostContents(1, (short)n);
+		if(tab == SkillBox.CASH_TAB_GAMEITEM) Applet.itemBox.SetItemContents(1, (short)n);
+		else if(tab == SkillBox.CASH_TAB_BOOSTER) Applet.itemBox.SetBoostContents(1, (short)n);
 		else Applet.itemBox.SetReplayCnt((short)n);
 	}
 
@@ -85,7 +85,7 @@ public class ShopTest
 			buy(tab, 2);
 			assertEquals("tab " + tab, coins - price[tab], hero.GetCoinCnt());
 			int after = count(tab);
-			assertEquals("tab " + tab, before + SkillBox.CASH_GAMITEM_CNT[2], after);
+			assertEquals("tab " + tab, before + SkillBox.CASH_GAMEITEM_CNT[2], after);
 
 			// saved in slots 10 (items) and 3 (coins)
 			setCount(tab, 0);
@@ -103,13 +103,13 @@ public class ShopTest
 	{
 		int price = SkillBox.CASH_BOOSTER_MONEY[1][2];
 		hero.SetCoinCnt(price - 1);
-		int before = count(SkillBox.CASH_TAP_BOOSTER);
-		buy(SkillBox.CASH_TAP_BOOSTER, 2);
+		int before = count(SkillBox.CASH_TAB_BOOSTER);
+		buy(SkillBox.CASH_TAB_BOOSTER, 2);
 
 		assertEquals(cons.SCREEN_MENU_ITEM_SHOP, Applet.getActiveCanvasId());
-		assertEquals(SkillBox.CASH_TAP_ITEM_COIN, Applet.skillBox.clickedCashTab);
-		assertEquals(SkillBox.CASH_TAP_BOOSTER, Applet.GetChiper(6));
+		assertEquals(SkillBox.CASH_TAB_ITEM_COIN, Applet.skillBox.clickedCashTab);
+		assertEquals(SkillBox.CASH_TAB_BOOSTER, Applet.GetChiper(6));
 		assertEquals(price - 1, hero.GetCoinCnt());
-		assertEquals(before, count(SkillBox.CASH_TAP_BOOSTER));
+		assertEquals(before, count(SkillBox.CASH_TAB_BOOSTER));
 	}
 }

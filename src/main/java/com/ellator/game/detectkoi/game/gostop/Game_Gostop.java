@@ -1042,7 +1042,7 @@ public class Game_Gostop implements GameInterface
 	/** The item kinds ApplySkill leaves to the game (steal all, steal last turn, eat bbak). */
 	void ApplyPowerItem()
 	{
-		int bits = Applet.itemBox.powerItemUseArr & ~m_PowerItemDone;
+		int bits = Applet.itemBox.powerItemUseBits & ~m_PowerItemDone;
 		m_PowerItemDone |= bits;
 		int back = (m_CurrentPro == cons.PRO_PLAYLOOP) ? m_PlayState : cons.TICK_SCREENMOVE;
 

@@ -132,7 +132,7 @@ public class ItemBox
 	private	int        resItemUseCnt;
 	private byte       checkItemReplay;
 	private int 	   cntBeforeReplay;
-	public	int		   powerItemUseArr;
+	public	int		   powerItemUseBits;
 	public  int        stackCardTurnView;
 	public	int  	   touchParam;
 	String messageStr;
@@ -228,7 +228,7 @@ public class ItemBox
 		enemyCardView     = 0;
 		stageUseCount     = 0;
 		useSkillCheck   = 0;
-		powerItemUseArr = 0;
+		powerItemUseBits = 0;
 		curSelectCat = -1;
 		tick_clickCat = 0;
 		// Booster picks are cleared every stage, so they last for one stage only.
@@ -279,7 +279,7 @@ public class ItemBox
 			{
 				int x_store = Graph.lcd_cw;
 				int y_store = Graph.lcd_ch-100;
-				for ( int i =  0; i < 10; i++ )
+				for ( int i =  0; i < ITEM_KIND_MAXNUM; i++ )
 				{
 					// Two rows of five. Example: i=7 gives x = lcd_cw, y = lcd_ch+105. These
 					// positions must match the ones paint uses, and param_2 = i is the item index
@@ -460,10 +460,10 @@ public class ItemBox
 				return true;  
 		}
 		// Only kinds 5 to 8 (card-all, eat-before, bbak and view-secret) set a bit in
-		// powerItemUseArr; the four single steals, the 2-pee steal and the multiplier do not.
+		// powerItemUseBits; the four single steals, the 2-pee steal and the multiplier do not.
 		if ( item_kind >= ITEM_KIND_STEAL_CARD_ALL && item_kind <= ITEM_KIND_VIEW_SECRET )
 		{
-			powerItemUseArr |= 1 <<item_kind;
+			powerItemUseBits |= 1 <<item_kind;
 		}
 		AddItemContents( item_kind, (short)-1  );
 		stageUseCount++;
@@ -492,7 +492,7 @@ public class ItemBox
 			// this divides by the distance from the left edge of package 0. Example: with no drag,
 			// x = lcd_cw-60 gives 225/450 = 0.
 			index = (x - ( ((Graph.lcd_cw - 60 ) - 225 + TouchScreen.mTouchArea[1].curDrag.x) ) ) / 450;
-			if ( index >= 0 && index < 4 )
+			if ( index >= 0 && index < SET_ITEM_KIND_MAXNUM )
 			{
 				x -= index*450;
 				x -= ( (Graph.lcd_cw - 60)+TouchScreen.mTouchArea[1].curDrag.x );
@@ -654,24 +654,21 @@ public class ItemBox
 		int x_store = Graph.lcd_cw;
 		int y_store = Graph.lcd_ch - 100;
 
-		// 0 and 4 are STATE_START and STATE_DISAPPEAR, the two sliding states.
-		if ( runState == 0 )
+		if ( runState == STATE_START )
 		{
-			int value = Applet.PopupMoveTick( 75, 15,  tick ,1 );
-			x_store += value;
+			x_store += Applet.PopupMoveTick( 75, 15,  tick ,1 );
 		}
 		else
-			if ( runState == 4 )
+			if ( runState == STATE_DISAPPEAR )
 			{
-				int value = Applet.PopupMoveTick( 75, 15,  tick ,2 );
-				x_store += value;
+				x_store += Applet.PopupMoveTick( 75, 15,  tick ,2 );
 			}
 
 		Graph.DrawImage(imgBoard, x_store, y_store, 0, 0, 0, 1, 1, 0, null );
 		PixelOp.set( Applet.gPixelOp, 6, Graph.ALPHA_MAX, 0xFF000000 );
 		PixelOp.set( Applet.gPixelOp_2, 4, 80, 0xFF00FFFF );
 		int move_paramStore;
-		for (int i =  0; i < 10; i++)
+		for (int i =  0; i < ITEM_KIND_MAXNUM; i++)
 		{
 			move_paramStore = y_store;
 			if( Applet.move_tick < 0 && Applet.moveValue == 1 )
@@ -700,7 +697,7 @@ public class ItemBox
 
 
 
-		for (int i =  0; i < 3; i++)
+		for (int i =  0; i < BOOSTER_KIND_MAXNUM; i++)
 		{
 			move_paramStore = 0;
 			if( Applet.move_tick < 0 )
@@ -992,7 +989,7 @@ public class ItemBox
 	{
 		ClbRms.readShortArray( itemContents, 0, itemContents.length );
 		ClbRms.readShortArray( boostContents, 0, boostContents.length );
-		replayCnt =  (short)ClbRms.readShort();
+		replayCnt =  ClbRms.readShort();
 		gameItemUseCnt = ClbRms.readInt(  );
 		boosterUseCnt = ClbRms.readInt(  );
 		resItemUseCnt  = ClbRms.readInt(  );
@@ -1184,7 +1181,7 @@ public class ItemBox
 	 */
 	public boolean ClickBtnItem( int index )
 	{
-		if ( index >= 10 )
+		if ( index >= ITEM_KIND_MAXNUM )
 			return false;
 		if( curSelectCat == CAT_KIND_ITEM ){
 			if( curSelectCatIndex == index ){
@@ -1235,7 +1232,7 @@ public class ItemBox
 	 */
 	public boolean ClickBtnItemSet( int index )
 	{
-		if ( index >= 4 )
+		if ( index >= SET_ITEM_KIND_MAXNUM )
 			return false;
 
 		if( curSelectCat == CAT_KIND_SET_ITEM ){

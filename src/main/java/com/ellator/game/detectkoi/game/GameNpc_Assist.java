@@ -82,28 +82,28 @@ public class GameNpc_Assist extends GameNpc
 		if ( face_tick > 0 )
 			face_tick--;
 
-		// Queued attacks fire only in state 0 or 7 while the scene state is 0. States 1 and 8 of
-		// the hero or woman (chosen by scene type) or the enemy hold them back.
-		if( ( state == 0 || state == 7 ) && Applet.npcControl.GetSceneState() == 0 )
+		// Queued attacks fire only in the idle or wait state while the scene state is 0. The
+		// turning states of the hero or woman (chosen by scene type) or the enemy hold them back.
+		if( ( state == STATE_IDLE || state == STATE_WAIT ) && Applet.npcControl.GetSceneState() == 0 )
 		{
 			boolean is_npc_return = false; 
 
-			if ( Applet.npcControl.GetSceneType() == 0 )// 남자
+			if ( Applet.npcControl.GetSceneType() == GameNpcControl.SCENE_TYPE_HERO )// 남자
 			{
-				if ( Applet.npcControl.hero.state == 1 || Applet.npcControl.hero.state == 8 )
+				if ( Applet.npcControl.hero.state == STATE_TURN || Applet.npcControl.hero.state == STATE_TURN_BACK )
 				{
 					is_npc_return = true; // 회전중에는 리턴..
 				}
 			}
 			else
 			{
-				if ( Applet.npcControl.woman.state == 1 || Applet.npcControl.woman.state == 8 )
+				if ( Applet.npcControl.woman.state == STATE_TURN || Applet.npcControl.woman.state == STATE_TURN_BACK )
 				{
 					is_npc_return = true; // 회전중에는 리턴..
 				}
 			}
 
-			if( ( Applet.npcControl.enemy.state == 1 ) || Applet.npcControl.enemy.state == 8 )
+			if( ( Applet.npcControl.enemy.state == STATE_TURN ) || Applet.npcControl.enemy.state == STATE_TURN_BACK )
 			{
 				is_npc_return = true; // 회전중에는 리턴..
 			}
@@ -143,9 +143,9 @@ public class GameNpc_Assist extends GameNpc
 		CharacterManager.Draw_Bust( charIndex, charPosX + moveOffsetX + moveShakeX + moveIdleX, y_ + moveOffsetY + moveShakeY + moveIdleY, CHAR_W, CHAR_H, Applet.gPixelOp );
 
 		// 피격 애니메이션
-		if ( state == 2 && tick < 15 )
+		if ( state == STATE_HIT && tick < 15 )
 		{
-			KeyAniManager.Paint_OP_Container_Ani( Applet.aniHit[ damageType % 3 ], tick, damagePosX, damagePosY + y_, 0, 100, 100, 0, 1, 0, 0, -16777216L );
+			KeyAniManager.Paint_OP_Container_Ani( Applet.aniHit[ damageType % 3 ], tick, damagePosX, damagePosY + y_, 0, 100, 100, 0, 1, 0, 0, 0xFF000000 );
 		}
 	}
 
@@ -158,22 +158,22 @@ public class GameNpc_Assist extends GameNpc
 	@Override
 	public void ChangeState( int state_, int value_, int value2_ )
 	{
-		// Face 4 is the default, which state 2 keeps. Unknown states set -1, which leaves the
-		// current face unchanged.
+		// Face 4 is the default, which the hit, lose and wait states keep. Unknown states set -1,
+		// which leaves the current face unchanged.
 		int face = 4;
 
 		switch( state_ )
 		{
-		case 0:
+		case STATE_IDLE:
 			face = 0;
 			break;
 
-		case 1:
-		case 8:
+		case STATE_TURN:
+		case STATE_TURN_BACK:
 			face = 6;
 			break;
 
-		case 2:
+		case STATE_HIT:
 			damagePosX = GetPosX() - 20;
 			damagePosY = -60;
 
@@ -194,16 +194,16 @@ public class GameNpc_Assist extends GameNpc
 
 			break;
 
-		case 3:
+		case STATE_ATTACK:
 			face = 3;
 			break;
 
-		case 4:
+		case STATE_WIN:
 			face = 5;
 			break;
 
-		case 5:
-		case 7:
+		case STATE_LOSE:
+		case STATE_WAIT:
 			break;
 
 		default:
@@ -234,29 +234,29 @@ public class GameNpc_Assist extends GameNpc
 	@Override
 	public void ChangeFace( int faceIndex, int tick, int param2 )
 	{
-		int faceType = -1; // motion index
+		int motion = -1;
 
 		// Face indices 0, 1 and 2 map to motions 0, 3 and 4. Any other index changes nothing.
 		switch( faceIndex )
 		{
 		case 0:
-			faceType = 0;
+			motion = 0;
 			break;
 
 		case 1:
-			faceType = 3;
+			motion = 3;
 			break;
 
 		case 2:
-			faceType = 4;
+			motion = 4;
 			break;
 		}
 
-		if ( faceType >= 0 )
+		if ( motion >= 0 )
 		{
-			CharacterManager.ChangeMotion( charIndex, faceType, 0 );
-			storeFace = faceType;
-			charFace = faceType;
+			CharacterManager.ChangeMotion( charIndex, motion, 0 );
+			storeFace = motion;
+			charFace = motion;
 
 			charFaceTick = tick;
 		}

@@ -30,9 +30,9 @@ public class GameNetConnect
 	public static final short BUY_KIND_SPECIAL 			= 7;
 	public static final short BUY_KIND_COSTUME_COIN		= 8;
 
-	/// <summary>
-	/// 아이템관련 별도의 설정들....
-	/// </summary>
+	/**
+	 * 아이템관련 별도의 설정들....
+	 */
 	public static final String[][] PAYMENT_ID_ITEM = //아이템들
 	{
 		{ "101", "102" },
@@ -227,7 +227,7 @@ public class GameNetConnect
 			{
 				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
-			else  // normal product purchase...
+			else  // the coin-priced row: coins are deducted too
 			{
 				Applet.itemBox.AddBoostContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
@@ -247,7 +247,7 @@ public class GameNetConnect
 			{
 				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
-			else  // normal product purchase...
+			else  // the coin-priced row: coins are deducted too
 			{
 				Applet.itemBox.AddItemContents( storeParam2, (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
@@ -266,7 +266,7 @@ public class GameNetConnect
 			{
 				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 			}
-			else  // normal product purchase...
+			else  // the coin-priced row: coins are deducted too
 			{
 				Applet.itemBox.AddReplayCnt( (short)SkillBox.CASH_GAMEITEM_CNT[ storeParam ] );
 
@@ -398,7 +398,7 @@ public class GameNetConnect
 		default :
 			gamenet.payCount++;
 			return false;
-		} // switch case storeparam
+		} // switch storeSub
 
 		// Reached only after a known kind was granted. The default case counts the attempt but
 		// skips this sound.

@@ -396,10 +396,10 @@ public class GamePlayer {
 		MyCardTableSort(her.m_GetCard_10, her.m_GetCard_10.length);
 		MyCardTableSort(her.m_GetCard_tti, her.m_GetCard_tti.length);
 		MyCardTableSort(her.m_GetCard_pee, her.m_GetCard_pee.length);
-		SortSpecailCard(6);
-		her.SortSpecailCard(6);
-		SortSpecailCard(7);
-		her.SortSpecailCard(7);
+		SortSpecialCard(6);
+		her.SortSpecialCard(6);
+		SortSpecialCard(7);
+		her.SortSpecialCard(7);
 		
 		return 1;
 	}
@@ -440,8 +440,8 @@ public class GamePlayer {
 					SetTakeCard(her.m_GetCard_10[i],her.GetCardRelativeIndex(0,her.m_GetCard_10[i]));
 					her.m_GetCard_10[i] = 100;
 					MyCardTableSort(her.m_GetCard_10, her.m_GetCard_10.length);
-					SortSpecailCard(6);
-					her.SortSpecailCard(6);
+					SortSpecialCard(6);
+					her.SortSpecialCard(6);
 					return 1;
 				}
 			}
@@ -454,8 +454,8 @@ public class GamePlayer {
 				SetTakeCard(her.m_GetCard_10[i],her.GetCardRelativeIndex(6,her.m_GetCard_10[i]));
 				her.m_GetCard_10[i] = 100;
 				MyCardTableSort(her.m_GetCard_10, her.m_GetCard_10.length);
-				SortSpecailCard(6);
-				her.SortSpecailCard(6);
+				SortSpecialCard(6);
+				her.SortSpecialCard(6);
 				return 1;
 			}
 		}
@@ -467,8 +467,8 @@ public class GamePlayer {
 				SetTakeCard(her.m_GetCard_tti[i],her.GetCardRelativeIndex(7,her.m_GetCard_tti[i]));
 				her.m_GetCard_tti[i] = 100;
 				MyCardTableSort(her.m_GetCard_tti, her.m_GetCard_tti.length);
-				SortSpecailCard(7);
-				her.SortSpecailCard(7);
+				SortSpecialCard(7);
+				her.SortSpecialCard(7);
 				return 1;
 			}
 		}
@@ -481,8 +481,8 @@ public class GamePlayer {
 					SetTakeCard(her.m_GetCard_tti[i],her.GetCardRelativeIndex(1,her.m_GetCard_tti[i]));
 					her.m_GetCard_tti[i] = 100;
 					MyCardTableSort(her.m_GetCard_tti, her.m_GetCard_tti.length);
-					SortSpecailCard(7);
-					her.SortSpecailCard(7);
+					SortSpecialCard(7);
+					her.SortSpecialCard(7);
 					return 1;
 				}
 			}
@@ -496,8 +496,8 @@ public class GamePlayer {
 					SetTakeCard(her.m_GetCard_tti[i],her.GetCardRelativeIndex(2,her.m_GetCard_tti[i]));
 					her.m_GetCard_tti[i] = 100;
 					MyCardTableSort(her.m_GetCard_tti, her.m_GetCard_tti.length);
-					SortSpecailCard(7);
-					her.SortSpecailCard(7);
+					SortSpecialCard(7);
+					her.SortSpecialCard(7);
 					return 1;
 				}
 			}
@@ -588,7 +588,7 @@ public class GamePlayer {
 		return -1;
 	}
 
-	public void SortSpecailCard(int cardKind) {
+	public void SortSpecialCard(int cardKind) {
 		int sp = 0;
 		if(cardKind == 6) {
 			System.arraycopy(m_GetCard_10, 0, m_Sort_GetCard_10, 0, 9);
@@ -605,7 +605,7 @@ public class GamePlayer {
 		                if(CardValue[m_Sort_GetCard_10[sp1]] == 11)continue;
 		                offSet = m_Sort_GetCard_10[sp1];
 		                m_Sort_GetCard_10[sp1]=m_Sort_GetCard_10[sp];
-		                m_Sort_GetCard_10[sp]=(byte) offSet;
+		                m_Sort_GetCard_10[sp]=offSet;
 		                break;
 		            }
 		        }
@@ -615,7 +615,7 @@ public class GamePlayer {
 			System.arraycopy(m_GetCard_tti, 0, m_Sort_GetCard_tti, 0, 10);
 			byte offSet = 100;
 			byte offst = 0;
-			// the first card stays in place
+			// the scan starts at slot 1: a card in slot 0 has no slot before it
 		    for(sp=1; sp < 10; sp++){
 		    	if(m_Sort_GetCard_tti[sp] == 100){
 		    		break;
@@ -626,7 +626,7 @@ public class GamePlayer {
 		                if(CardValue[m_Sort_GetCard_tti[sp1]] == 6)continue;
 		                offSet = m_Sort_GetCard_tti[sp1];
 		                m_Sort_GetCard_tti[sp1]=m_Sort_GetCard_tti[sp];
-		                m_Sort_GetCard_tti[sp]=(byte) offSet;
+		                m_Sort_GetCard_tti[sp]=offSet;
 		                break;
 		            }
 		        }
@@ -645,7 +645,7 @@ public class GamePlayer {
 		                if(CardValue[m_Sort_GetCard_tti[sp1]] == 7)continue;
 		                offSet = m_Sort_GetCard_tti[sp1];
 		                m_Sort_GetCard_tti[sp1]=m_Sort_GetCard_tti[sp];
-		                m_Sort_GetCard_tti[sp]=(byte) offSet;
+		                m_Sort_GetCard_tti[sp]=offSet;
 		                break;
 		            }
 		        }
@@ -679,7 +679,7 @@ public class GamePlayer {
 				}
 			}
 
-			SortSpecailCard(6);
+			SortSpecialCard(6);
 		}
 		else if(CardValue[takeCard] >= 5) {
 			for(i=0; i < 10; i++){
@@ -689,7 +689,7 @@ public class GamePlayer {
 				}
 			}
 
-			SortSpecailCard(7);
+			SortSpecialCard(7);
 		}
 		else{
 			for(i=0; i < 28; i++){
@@ -1004,7 +1004,7 @@ public class GamePlayer {
 				if(m_GetCard_10[i] == Card){
 					m_GetCard_10[i] = 100;
 					MyCardTableSort(m_GetCard_10,9);
-					SortSpecailCard(6);
+					SortSpecialCard(6);
 
 					return	true;
 				}
@@ -1017,7 +1017,7 @@ public class GamePlayer {
 				if(m_GetCard_tti[i] == Card){
 					m_GetCard_tti[i] = 100;
 					MyCardTableSort(m_GetCard_tti, 10);
-					SortSpecailCard(7);
+					SortSpecialCard(7);
 
 					return	true;
 				}
@@ -2041,7 +2041,7 @@ public class GamePlayer {
 	
 	public int GetComPlayCard(GamePlayer youGp, BACKCARD[] pBack, int pNum)
 	{	
-		int useCard_pos, i, j, t1, t2, cardCnt;
+		int useCard_pos, i, j, cardCnt;
 		int niCnt = 0;
 		int aiLevel = GameMain.gameGostop.GetAiLevel();
 		// Players other than 0 take the simple random scoring when Rand(500) exceeds the AI level,
@@ -2092,7 +2092,7 @@ public class GamePlayer {
 			int sortAIB[] = new int[8]; 
 			for(i = 0; i < 8; i++)
 			{							
-				// Slots not marked 4 get 200, above any rating a candidate gets here.
+				// Slots not marked 4 get 200, so the candidates usually sort first.
 				sortAI[i] = 200;
 				if(NumCard[i] == 4){
 					sortAI[i] = CheckCardValue_BringMe(this, youGp, m_MyCard[i], 1);
@@ -2127,11 +2127,9 @@ public class GamePlayer {
 					if(NumCard[i] == 4){
 						sortAI[i] -= 100;						    							
 					}
-					t1 = CheckCardValue_BringMe(youGp, this, m_MyCard[i], 1);
-					sortAI[i] += t1;
+					sortAI[i] += CheckCardValue_BringMe(youGp, this, m_MyCard[i], 1);
 
-					t2 = CheckThrowCardMerit(this, youGp, m_MyCard[i], i);
-					sortAI[i] += t2;
+					sortAI[i] += CheckThrowCardMerit(this, youGp, m_MyCard[i], i);
 
 					if(CountFamilyCardMyCard(m_MyCard[i]) > 1){
 						sortAI[i] -= ClbUtil.Rand_2(10, 16);
@@ -2349,31 +2347,31 @@ public class GamePlayer {
 	    }
 	}
 
-	public int ComSelectCardByTwo(GamePlayer other, int financeCard, int passCard)
+	public int ComSelectCardByTwo(GamePlayer other, int cardA, int cardB)
 	{
-		int financeScore, otherScore;
+		int scoreA, scoreB;
 		
-		financeScore = CheckCardValue_BringMe(this, other, financeCard, 1);
-		otherScore = CheckCardValue_BringMe(this, other, passCard, 1);
+		scoreA = CheckCardValue_BringMe(this, other, cardA, 1);
+		scoreB = CheckCardValue_BringMe(this, other, cardB, 1);
 		
-		// Ties favour financeCard.
-		if(financeScore >= otherScore){
-			return financeCard;
+		// Ties favour cardA.
+		if(scoreA >= scoreB){
+			return cardA;
 		}
 		else{
-			return passCard;
+			return cardB;
 		}
 	}
 	
-	public int ComSelectCardOrderByTwo(GamePlayer other, int financeCard, int passCard)
+	public int ComSelectCardOrderByTwo(GamePlayer other, int cardA, int cardB)
 	{
-		int financeScore, otherScore;
+		int scoreA, scoreB;
 		
-		financeScore = CheckCardValue_BringMe(this, other, financeCard, 1);
-		otherScore = CheckCardValue_BringMe(this, other, passCard, 1);
+		scoreA = CheckCardValue_BringMe(this, other, cardA, 1);
+		scoreB = CheckCardValue_BringMe(this, other, cardB, 1);
 		
-		// Returns 0 for financeCard and 1 for passCard; ties give 0.
-		if(financeScore >= otherScore){
+		// Returns 0 for cardA and 1 for cardB; ties give 0.
+		if(scoreA >= scoreB){
 			return 0;
 		}
 		else{
@@ -2381,7 +2379,7 @@ public class GamePlayer {
 		}
 	}
 	
-	public int ComSelectCardByThree(GamePlayer other, int financeCard, int passCard, int shuffledCard)
+	public int ComSelectCardByThree(GamePlayer other, int cardA, int cardB, int cardC)
 	{
 		int c[] = new int[3];
 		int sortArray[] = new int[3];
@@ -2390,19 +2388,19 @@ public class GamePlayer {
 		sortArray[1] = 1;
 		sortArray[2] = 2;
 		
-		c[0] = CheckCardValue_BringMe(this, other, financeCard, 1);
-		c[1] = CheckCardValue_BringMe(this, other, passCard, 1);
-		c[2] = CheckCardValue_BringMe(this, other, shuffledCard, 1);
+		c[0] = CheckCardValue_BringMe(this, other, cardA, 1);
+		c[1] = CheckCardValue_BringMe(this, other, cardB, 1);
+		c[2] = CheckCardValue_BringMe(this, other, cardC, 1);
 		
 		ClbUtil.SimpleSortFBAndIndex(c, sortArray, 0, 3);
 		
-		if(sortArray[0] == 0)return financeCard;
-		else if(sortArray[0] == 1)return passCard;
-		return shuffledCard;
+		if(sortArray[0] == 0)return cardA;
+		else if(sortArray[0] == 1)return cardB;
+		return cardC;
 	}
 	
 	
-	public int ComSelectCardOrderByThree(GamePlayer other, int financeCard, int passCard, int shuffledCard)
+	public int ComSelectCardOrderByThree(GamePlayer other, int cardA, int cardB, int cardC)
 	{
 		int c[] = new int[3];
 		int sortArray[] = new int[3];
@@ -2411,9 +2409,9 @@ public class GamePlayer {
 		sortArray[1] = 1;
 		sortArray[2] = 2;
 		
-		c[0] = CheckCardValue_BringMe(this, other, financeCard, 1);
-		c[1] = CheckCardValue_BringMe(this, other, passCard, 1);
-		c[2] = CheckCardValue_BringMe(this, other, shuffledCard, 1);
+		c[0] = CheckCardValue_BringMe(this, other, cardA, 1);
+		c[1] = CheckCardValue_BringMe(this, other, cardB, 1);
+		c[2] = CheckCardValue_BringMe(this, other, cardC, 1);
 		
 		ClbUtil.SimpleSortFBAndIndex(c, sortArray, 0, 3);
 		
@@ -2647,16 +2645,13 @@ public class GamePlayer {
 
 	public long SetScore(int[] mission, int kind, int scoreCnt, int pre) {
 		GamePlayer you = OtherPlayer;
-		int mul=1, temp;
+		int mul=1;
 		
 		// Multiplier: (m_GoCnt+1) after any go, x2 at 7 points or more, x2 if the opponent called
 		// go, x kind when the score is positive, x mission[4] if this player holds the mission.
 		// Example: two goes, 8 points, kind 1 and no opposing go give 3 x 2 x 1 = 6, so 48.
 		if(m_GoCnt > 0) {
-			temp = 1;
-			temp*=m_GoCnt+1;
-			
-			mul *= temp;
+			mul *= m_GoCnt+1;
 		}
 		
 		if(scoreCnt >= 7){

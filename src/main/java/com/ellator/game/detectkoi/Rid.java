@@ -599,7 +599,7 @@ public final class Rid {
     public static final int scene_01_1 = 800;
     /**
      * scene_NN_k is 800 + 3 * (NN - 1) + (k - 1). For example, scene_07_2 = 800 + 18 + 1 = 819.
-     * Ten scenes of three parts fill 800 to 829, the same values as v_w_h_good_p1..v_w_h_go7 and
+     * Ten scenes of three parts fill 800 to 829, the same values as v_w_h_good_p1..v_w_h_stop and
      * the card images from 800.
      */
     public static final int scene_01_2 = 801;

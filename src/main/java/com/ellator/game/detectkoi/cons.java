@@ -148,8 +148,8 @@ public class cons {
 		return ((mode)==0?BIT_UNSET(a, b):BIT_SET(a, b));
 	}
 
-	public static final int aaa = (int)( 100); 
-	public static final int bbb = (int)( 100); 
+	public static final int aaa = 100; 
+	public static final int bbb = 100; 
 
 	/** 差积算法 */
 	public static final int CCW( int x1, int y1, int x2, int y2, int x3, int y3) {
@@ -798,7 +798,7 @@ public class cons {
 
 	/**
 	 * Per-component slots 0..50: one slot for each axis or part of an ANIKEY_ key, so the two
-	 * numberings differ from ANIKEY_IMG_INDEX 15 / KEYVALUE_IMG_INDEX 17 onward.
+	 * numberings differ from index 1 on and are in a different order.
 	 */
 	public static final int KEYVALUE_POS_X						= 0;
 	public static final int KEYVALUE_POS_Y						= 1;

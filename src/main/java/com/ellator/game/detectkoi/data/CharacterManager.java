@@ -49,7 +49,7 @@ public class CharacterManager
 	// Filled by LanguageGlobal.InitSetting.
 	public static String[] QUEST_NAME;
 	public static String[] QUEST_MISSION;
-	public static String[] costumeNmae;
+	public static String[] costumeName;
 	public static String[] costumeCapString;
 	public static String[] charName_detect;
 	public static String[] charName_story;

@@ -1,6 +1,7 @@
 package com.ellator.game.detectkoi.game;
 
 import com.ellator.game.detectkoi.canvas.data.View_MessageBox;
+import com.ellator.game.detectkoi.cons;
 import com.ellator.game.detectkoi.data.CharacterManager;
 import com.ellator.game.detectkoi.data.GameWorks;
 import com.ellator.game.detectkoi.lib.ClbLoader;
@@ -380,78 +381,78 @@ public class LanguageGlobal {
      */
     public static boolean InitSetting() {
 
-        // Every file name is joined under "speech" before the full path is built. The src/ and
-        // game/ prefixes in the names are therefore subfolders of that directory, while the
-        // network file sits directly in it.
-        STR_SRC_NET			= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_net)));
-        STR_SRC_WORD		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_word)));
-        STR_SRC_POPUP       = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_popup)));
+        // Every file name is joined under DIRNAME_SPEECH_FILE ("speech") before the full path is
+        // built. The src/ and game/ prefixes in the names are therefore subfolders of that
+        // directory, while the network file sits directly in it.
+        STR_SRC_NET			= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_net)));
+        STR_SRC_WORD		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_word)));
+        STR_SRC_POPUP       = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_popup)));
         // This assignment copies the array reference, not the contents. Game_Popup and this class
         // then share one array, and a later reassignment of STR_SRC_POPUP would leave warnString
         // pointing at the old one.
         Game_Popup.warnString           = STR_SRC_POPUP;
-        STR_SRC_ETC			= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_etc)));
-        STR_SRC_ETC_2		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_etc2)));
-        STR_SRC_GIFT_FROM	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_giftFrom)));
+        STR_SRC_ETC			= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_etc)));
+        STR_SRC_ETC_2		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_etc2)));
+        STR_SRC_GIFT_FROM	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_giftFrom)));
         // This shares the same array object as STR_SRC_GIFT_FROM, so edits through either name are
         // seen by both.
         View_MessageBox.giftFromString  = STR_SRC_GIFT_FROM;
-        STR_SRC_WORKS_NAME	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_worksName)));
+        STR_SRC_WORKS_NAME	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_worksName)));
         // GameWorks gets the same array references as the two works lists, so both must be loaded
         // first.
         GameWorks.worksQuestName        = STR_SRC_WORKS_NAME;
-        STR_SRC_WORKS_CNT	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_worksCnt)));
+        STR_SRC_WORKS_CNT	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_worksCnt)));
         GameWorks.worksQuestNumberName  = STR_SRC_WORKS_CNT;
 
-        STR_SRC_MAINMENU    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_mainmenu)));
-        STR_SRC_OPTION      = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_option)));
+        STR_SRC_MAINMENU    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_mainmenu)));
+        STR_SRC_OPTION      = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_option)));
 
-        STR_SRC_QUEST       = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_quest)));
-        STR_SRC_CODE        = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_code)));
-        STR_SRC_SAVE_GAME	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_savegame)));
-        STR_SRC_COUPON      = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_coupon)));
-        STR_SRC_AGREE	    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_agree_manage)));
-        STR_QUEST_NAME		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_quest_name)));
+        STR_SRC_QUEST       = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_quest)));
+        STR_SRC_CODE        = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_code)));
+        STR_SRC_SAVE_GAME	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_savegame)));
+        STR_SRC_COUPON      = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_coupon)));
+        STR_SRC_AGREE	    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_agree_manage)));
+        STR_QUEST_NAME		= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_quest_name)));
         // CharacterManager fields from here down share the arrays loaded just before each of them.
         // Reordering a pair would leave a field null.
         CharacterManager.QUEST_NAME     = STR_QUEST_NAME;
-        STR_QUEST_MISSION	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_quest_mission)));
+        STR_QUEST_MISSION	= ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_quest_mission)));
         CharacterManager.QUEST_MISSION  = STR_QUEST_MISSION;
 
-        STR_SRC_COSTUME_NAME = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_costumeName)));
-        CharacterManager.costumeNmae    = STR_SRC_COSTUME_NAME;
-        STR_SRC_COSTUME_CAP  = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_costumeCap)));
+        STR_SRC_COSTUME_NAME = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_costumeName)));
+        CharacterManager.costumeName    = STR_SRC_COSTUME_NAME;
+        STR_SRC_COSTUME_CAP  = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_costumeCap)));
         CharacterManager.costumeCapString = STR_SRC_COSTUME_CAP;
 
-        STR_SRC_NAME_DETECT  = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_nameDetect)));
+        STR_SRC_NAME_DETECT  = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_nameDetect)));
         CharacterManager.charName_detect    = STR_SRC_NAME_DETECT;
-        STR_SRC_NAME_STORY   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_nameStory)));
+        STR_SRC_NAME_STORY   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_nameStory)));
         CharacterManager.charName_story     = STR_SRC_NAME_STORY;
-        STR_SRC_NAME_ENEMY_DATE = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_nameEnemyDate)));
+        STR_SRC_NAME_ENEMY_DATE = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_nameEnemyDate)));
         CharacterManager.charName_date      = STR_SRC_NAME_ENEMY_DATE;
         // The woman name file must hold at least one line. The hero name below reads index
         // length-1, so an empty list throws at index -1.
-        STR_SRC_NAME_WOMAN   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_nameWoman)));
+        STR_SRC_NAME_WOMAN   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_nameWoman)));
         CharacterManager.charName_woman     = STR_SRC_NAME_WOMAN;
         // the hero's name is the last line of the woman name list
         CharacterManager.HERO_INFO_NAME     = STR_SRC_NAME_WOMAN[STR_SRC_NAME_WOMAN.length-1];
 
         // This load has to come before the hero job line below, and the file must not be empty for
         // the same reason as the name file.
-        STR_SRC_JOB_WOMAN    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_jobWoman)));
+        STR_SRC_JOB_WOMAN    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_jobWoman)));
         CharacterManager.charJob_woman      = STR_SRC_JOB_WOMAN;
         // the hero's job is the last line of the woman job list
         CharacterManager.HERO_INFO_JOB      = STR_SRC_JOB_WOMAN[STR_SRC_JOB_WOMAN.length-1];
-        STR_SRC_JOB_DETECT   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_jobDetect)));
+        STR_SRC_JOB_DETECT   = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_jobDetect)));
         CharacterManager.charJob_detect     = STR_SRC_JOB_DETECT;
-        STR_SRC_JOB_STORY    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_jobStory)));
+        STR_SRC_JOB_STORY    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_jobStory)));
         CharacterManager.charJob_story      = STR_SRC_JOB_STORY;
-        STR_SRC_JOB_ENEMY_DATE = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_jobEnemyDate)));
+        STR_SRC_JOB_ENEMY_DATE = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_jobEnemyDate)));
         CharacterManager.charJob_date       = STR_SRC_JOB_ENEMY_DATE;
 
-        STR_SRC_CITY_NAME    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_cityName)));
+        STR_SRC_CITY_NAME    = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_cityName)));
         CharacterManager.enemyCity_Name     = STR_SRC_CITY_NAME;
-        STR_SRC_EPISODE_STORY = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine("speech", fName_episodeStory)));
+        STR_SRC_EPISODE_STORY = ClbLoader.getFileStringsByLine(ClbUtil.DirectoryCombine_FullPath(ClbUtil.DirectoryCombine(cons.DIRNAME_SPEECH_FILE, fName_episodeStory)));
         CharacterManager.story_prologue     = STR_SRC_EPISODE_STORY;
 
         // The size must stay 1 for the index below to work. With size n, i runs up to n-1 and the

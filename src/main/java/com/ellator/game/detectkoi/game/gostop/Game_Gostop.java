@@ -168,7 +168,10 @@ public class Game_Gostop implements GameInterface
 		m_ActCard = 100;
 	}
 
-	/** Rows of the board: 0 AI hand, 1 AI captures, 2 hero captures, 3 and 4 the floor, 5 the centre (stack), 6 hero hand. */
+	/**
+	 * Rows of the board: 0 AI hand, 1 AI captures, 2 hero captures, 3 and 4 the floor, 5 the centre
+	 * (stack), 6 hero hand, 7 the bottom buttons.
+	 */
 	public void GOSTOP_SetBoardStyle()
 	{
 		QY[0] = 440;
@@ -724,7 +727,7 @@ public class Game_Gostop implements GameInterface
 				break;
 
 			case cons.TICK_TAKE_CARD_END_CHECK:
-				m_Player[1].GetScore(0xFF);
+				m_Player[1].GetScore(cons.SCORE_FLAG_ALL);
 				Calculation(0, false);
 				ChangePlayState(m_NextState);
 				break;
@@ -827,7 +830,7 @@ public class Game_Gostop implements GameInterface
 	void Calculation(int p, boolean bDecide)
 	{
 		GamePlayer me = m_Player[p];
-		int score = me.GetScore(0xFF);
+		int score = me.GetScore(cons.SCORE_FLAG_ALL);
 		int bits = 0;
 		for(int i=0; i<me.scoreCount; i++) bits |= 1 << me.scoreTable[i];
 		for(int i=0; i<12; i++)
@@ -843,12 +846,12 @@ public class Game_Gostop implements GameInterface
 		}
 
 		if(me.CheckGodolee() == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_GODORY, 0, 0, 0, 0, 0, 0, 0);
-		if(me.CheckDan(3) == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_CHUNG, 0, 0, 0, 0, 0, 0, 0);
-		if(me.CheckDan(4) == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_HONG, 0, 0, 0, 0, 0, 0, 0);
+		if(me.CheckDan(cons.MKCK_CHANG) == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_CHUNG, 0, 0, 0, 0, 0, 0, 0);
+		if(me.CheckDan(cons.MKCK_HONG) == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_HONG, 0, 0, 0, 0, 0, 0, 0);
 		if(me.CheckGwang() == 2) Applet.gameEvent.Set(p, EvtAction.EVEACT_WARNING_GWANG, 0, 0, 0, 0, 0, 0, 0);
-		me.Check10TtiPee(7);
-		me.Check10TtiPee(8);
-		me.Check10TtiPee(9);
+		me.Check10TtiPee(cons.MKCK_10);
+		me.Check10TtiPee(cons.MKCK_TTI);
+		me.Check10TtiPee(cons.MKCK_PEE);
 
 		if(!bDecide) return;
 
@@ -899,15 +902,15 @@ public class Game_Gostop implements GameInterface
 	{
 		GamePlayer me = m_Player[1];
 		GamePlayer you = m_Player[0];
-		int c[] = {100, 100, 100, 100, 100};
+		int pileCards[] = {100, 100, 100, 100, 100};
 		int n = 0;
 		for(int i=0; i<8 && n<5; i++)
 		{
 			if(me.m_MyCard[i] == 100) continue;
 			int pile = FindPile(me.m_MyCard[i]);
-			if(pile >= 0) c[n++] = m_BCard[pile].backCard[0].card;
+			if(pile >= 0) pileCards[n++] = m_BCard[pile].backCard[0].card;
 		}
-		int better = me.CheckThrowKoiKoi(c[0], c[1], c[2], c[3], c[4], true, m_TurnScore);
+		int better = me.CheckThrowKoiKoi(pileCards[0], pileCards[1], pileCards[2], pileCards[3], pileCards[4], true, m_TurnScore);
 		if(better == 0) return false;
 		if(you.m_VScore >= 4 || me.GetMyCardCount(1) < 3) return false;
 		return ClbUtil.Rand(300) < 100 + GetAiLevel();
@@ -1004,10 +1007,10 @@ public class Game_Gostop implements GameInterface
 		if(m_TakeCardKind == cons.CARD_KIND_ALL)
 		{
 			// one card of each group
-			taken += hero.TakeCard(5);
-			taken += hero.TakeCard(6);
-			taken += hero.TakeCard(7);
-			taken += hero.TakeCard(8);
+			taken += hero.TakeCard(cons.CARD_KIND_GWANG);
+			taken += hero.TakeCard(cons.CARD_KIND_10);
+			taken += hero.TakeCard(cons.CARD_KIND_TTI);
+			taken += hero.TakeCard(cons.CARD_KIND_PEE);
 		}
 		else if(m_TakeCardKind == cons.CARD_KIND_ALL + 1)
 		{
@@ -1044,7 +1047,7 @@ public class Game_Gostop implements GameInterface
 	{
 		int bits = Applet.itemBox.powerItemUseBits & ~m_PowerItemDone;
 		m_PowerItemDone |= bits;
-		int back = (m_CurrentPro == cons.PRO_PLAYLOOP) ? m_PlayState : cons.TICK_SCREENMOVE;
+		int resumeState = (m_CurrentPro == cons.PRO_PLAYLOOP) ? m_PlayState : cons.TICK_SCREENMOVE;
 
 		if(cons.BIT_CHECK(bits, ItemBox.ITEM_KIND_EAT_BBAK) != 0) EatBbak();
 
@@ -1062,7 +1065,7 @@ public class Game_Gostop implements GameInterface
 		}
 		else if(cons.BIT_CHECK(bits, ItemBox.ITEM_KIND_EAT_BBAK) != 0)
 		{
-			m_NextState = back;
+			m_NextState = resumeState;
 			ChangePlayState(cons.TICK_TAKE_CARD_MOVE);
 			return;
 		}
@@ -1070,8 +1073,8 @@ public class Game_Gostop implements GameInterface
 		{
 			return;
 		}
-		m_NextState = back;
-		m_StoreState = back;
+		m_NextState = resumeState;
+		m_StoreState = resumeState;
 		ChangePlayState(cons.TICK_TAKE_CARD);
 	}
 

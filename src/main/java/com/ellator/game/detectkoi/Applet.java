@@ -493,7 +493,7 @@ public class Applet extends View
 		bPlaying = false;
 	}
 
-	/** True while a store purchase waits for its answer; the billing stand-in answers at once. */
+	/** True while a store purchase waits for its answer; BillingStub answers at once. */
 	public static boolean CheckTouchMenuPay()
 	{
 		return false;

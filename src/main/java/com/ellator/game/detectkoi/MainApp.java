@@ -47,9 +47,9 @@ public class MainApp extends Activity
 	}
 
 	/**
-	 * Asks the store (the billing stand-in) to buy productId for the purchase GameNetConnect.BuyLink
+	 * Asks the store (BillingStub) to buy productId for the purchase GameNetConnect.BuyLink
 	 * set up. Paid: the product is granted with GameNetConnect.BuyApplyByProductid and the open shop
-	 * shows its thanks message for the row bought (storeParam). Not paid (the stand-in's only answer
+	 * shows its thanks message for the row bought (storeParam). Not paid (BillingStub's only answer
 	 * outside tests): nothing is granted and the purchase-failed message shows.
 	 */
 	public void IAP_popPurchaseDlg(String productId, String payId, int storeSub, int storeParam)

@@ -102,7 +102,6 @@ public class Sound
 		curIndex[ch] = id;
 		loop[ch] = bLoop;
 		final int s = ++serial[ch];
-		final int c = ch;
 		String path = cons.DIRNAME_SOUND_FILE + "/" + id + ".ogg";
 		if ( HasFile( id + ".ogg" ) )
 		{
@@ -117,7 +116,7 @@ public class Sound
 				{
 					public void onCompletion( MediaPlayer m )
 					{
-						End( c, s );
+						End( ch, s );
 					}
 				} );
 				mp.prepare();
@@ -140,7 +139,7 @@ public class Sound
 			{
 				public void run()
 				{
-					End( c, s );
+					End( ch, s );
 				}
 			} );
 		}

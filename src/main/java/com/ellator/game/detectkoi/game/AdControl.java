@@ -6,7 +6,7 @@ import com.ellator.game.detectkoi.stubs.AdNetworkStub;
 
 /**
  * The game's side of the ad network (Applet.netManager.adControl): banner, offerwall and the
- * reward-video button. It asks the ad network stand-in, which never has an ad, so the reward
+ * reward-video button. It asks AdNetworkStub, which never has an ad, so the reward
  * button is never available (screen 18 is never asked for) and nothing is drawn for it.
  */
 public class AdControl

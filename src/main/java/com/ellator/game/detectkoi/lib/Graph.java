@@ -124,24 +124,24 @@ public class Graph
 	{
 		paint.reset();
 		paint.setFilterBitmap( true );
-		int alpha = 255;
+		int alpha = ALPHA_MAX;
 		if ( op != null )
 		{
 			int v = PixelOp.Clamp( op.value );
 			int c = (int) op.color;
 			switch ( op.kind )
 			{
-			case 1:
+			case cons.PIXELOP_ALPHA:
 				alpha = v;
 				break;
-			case 2:
+			case cons.PIXELOP_LIGHT:
 				paint.setColorFilter( Lighten( v, 0xFFFFFFFF ) );
 				break;
-			case 4:
+			case cons.PIXELOP_ADD:
 				paint.setColorFilter( Lighten( v, c ) );
 				break;
-			case 3:
-			case 5:
+			case cons.PIXELOP_SUB:
+			case cons.PIXELOP_FAST_SUB:
 			{
 				float t = v / 255f;
 				ColorMatrix m = new ColorMatrix( new float[] {
@@ -152,7 +152,7 @@ public class Graph
 				paint.setColorFilter( new ColorMatrixColorFilter( m ) );
 			}
 				break;
-			case 6:
+			case cons.PIXELOP_GRAY:
 			{
 				ColorMatrix m = new ColorMatrix();
 				m.setSaturation( 0 );
@@ -160,7 +160,7 @@ public class Graph
 				alpha = v;
 			}
 				break;
-			case 7:
+			case cons.PIXELOP_SHADOW:
 				paint.setColorFilter( new PorterDuffColorFilter( c | 0xFF000000, PorterDuff.Mode.SRC_IN ) );
 				alpha = v;
 				break;
@@ -188,7 +188,7 @@ public class Graph
 	}
 
 	/** Draws the src part of bmp into the box (x, y, w, h), mirrored by trans, rotated by angle
-	 *  degrees about (rx, ry) when angle != 0. */
+	 *  degrees about (x, y) when angle != 0. */
 	static void DrawBitmapRect( Bitmap bmp, Rect s, float x, float y, float w, float h, int trans, int angle, int alphaPercent, PixelOp op )
 	{
 		DrawBitmapRectRot( bmp, s, x, y, w, h, trans, angle, x, y, alphaPercent, op );
@@ -340,7 +340,7 @@ public class Graph
 		else
 		{
 			paint.setColor( (int) op.color );
-			if ( op.kind == 1 || op.kind == 6 || op.kind == 7 )
+			if ( op.kind == cons.PIXELOP_ALPHA || op.kind == cons.PIXELOP_GRAY || op.kind == cons.PIXELOP_SHADOW )
 			{
 				paint.setAlpha( PixelOp.Clamp( op.value ) * Color.alpha( (int) op.color ) / 255 );
 			}

@@ -28,7 +28,7 @@ public class PurchaseTest
 		Robolectric.buildActivity(MainApp.class).setup();
 	}
 
-	/** The stand-in's answer, set from the tests alone. */
+	/** BillingStub's answer, set from the tests alone. */
 	static void setPaid(boolean b) throws Exception
 	{
 		Field paid = BillingStub.class.getDeclaredField("paid");

@@ -395,7 +395,7 @@ public class GameNpc
 
 		if ( state == STATE_HIT && tick < 15 )
 		{
-			KeyAniManager.Paint_OP_Container_Ani( Applet.aniHit[ damageType % 3 ], tick, damagePosX, damagePosY + y_, 0, 100, 100, 0, 1, 0, 0, -16777216L );
+			KeyAniManager.Paint_OP_Container_Ani( Applet.aniHit[ damageType % 3 ], tick, damagePosX, damagePosY + y_, 0, 100, 100, 0, 1, 0, 0, 0xFF000000 );
 		}
 	}
 }

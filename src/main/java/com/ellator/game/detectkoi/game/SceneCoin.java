@@ -128,7 +128,7 @@ public class SceneCoin
 
 			if ( type[i] == COIN_TYPE_DISAPPEAR )
 			{
-				PixelOp.set( Applet.gPixelOp, 1, 255 - 255 * tick[i] / DISAPPEAR_TICK, -16777216L );
+				PixelOp.set( Applet.gPixelOp, 1, 255 - 255 * tick[i] / DISAPPEAR_TICK, 0xFF000000 );
 				Graph.DrawImage( imgCoin, posX[i] >> FP, posY[i] >> FP, ( tick[i] >> 1 ) & 3, 0, 0, 1, 1, 0, Applet.gPixelOp );
 				Applet.gPixelOp.kind = 0;
 			}

@@ -236,7 +236,7 @@ public class View_HeroPage {
         Draw_StringTitleDeco(x, y - 960, null, false);
         Graph.DrawImage(this.imgHero, x - 170, y - 145, 0, 0, 0, 1, 2, 0, null);
         int nameY = y - 958;
-        Applet.DrawOutlineString(x - 240, nameY, 1, 1, -858470L, Applet.color_dark_outline, LanguageGlobal.STR_SRC_NAME_WOMAN[6], 1, 4);
+        Applet.DrawOutlineString(x - 240, nameY, 1, 1, 0xFFF2E69A, Applet.color_dark_outline, LanguageGlobal.STR_SRC_NAME_WOMAN[6], 1, 4);
         Graph.DrawImage(Applet.imgNumber_lv, x - 180, nameY, 14, 0, 0, 0, 1, 0, null);
         Graph.DrawNum(Applet.imgNumber_lv, x - 151, nameY, 0, CharacterManager.defaultHeroData.GetLevel(), 0, 1, -2, false);
         int listX = x + 120;
@@ -244,7 +244,7 @@ public class View_HeroPage {
         Applet.DrawCommonPopup(listX, listY, 420, 1025, 1, 0, 1, -1, -1, 1, null, null);
         int rowX = listX - 170;
         int rowY = listY + 75;
-        PixelOp.set(Applet.gPixelOp, 1, 120, -16777216L);
+        PixelOp.set(Applet.gPixelOp, 1, 120, 0xFF000000);
         for (int row = 0; row < CharacterManager.GOS_RECORD_MAXNUM; row++) {
             int level = CharacterManager.defaultHeroData.GetGosRecord(row);
             ClbTextData.SetFont(2);
@@ -257,7 +257,7 @@ public class View_HeroPage {
                     ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY, 0, 1, 0, -1, 0);
                 } else {
                     ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY - 8, 0, 1, 0, -1, 0);
-                    Graph.SetColor(-39424);
+                    Graph.SetColor(0xFFFF6600);
                     Graph.DRAWSTRING(rowX - 5, rowY + 12, 0, 1, "( " + level + LanguageGlobal.STR_SRC_QUEST[13] + " )");
                 }
                 Graph.DrawImage(Applet.imgIconShopSm, rowX + 275, rowY - 8, 0, 1, 0, 1, 1, 0, null);
@@ -270,10 +270,10 @@ public class View_HeroPage {
                 // of a price.
                 Applet.tempString = String.format(LanguageGlobal.STR_SRC_CODE[4], CharacterManager.gosRecordName[row], CharacterManager.gosRecordStepCoin[row][10]);
                 ClbTextData.DrawString(Applet.tempString, rowX - 5, rowY - 8, 0, 1, 0, -1, 0);
-                Graph.SetColor(-39424);
+                Graph.SetColor(0xFFFF6600);
                 Graph.DRAWSTRING(rowX - 5, rowY + 12, 0, 1, "( 10" + LanguageGlobal.STR_SRC_QUEST[13] + " )");
                 Applet.DrawImageScaleByMoveTick(this.imgHeroBtnMax, rowX + 330, rowY, 0, 0, 0, 1, 1, 0, null, 1, Applet.moveParam, row, 0);
-                Applet.DrawOutlineString(rowX + 329, rowY + 2, 1, 1, -14153728L, -78696L, LanguageGlobal.STR_SRC_ETC_2[36], 1, 3);
+                Applet.DrawOutlineString(rowX + 329, rowY + 2, 1, 1, 0xFF280800, 0xFFFECC98, LanguageGlobal.STR_SRC_ETC_2[36], 1, 3);
             }
             rowY += 55;
         }
@@ -290,7 +290,7 @@ public class View_HeroPage {
             popupX += Applet.PopupMoveTick(75, 15, this.popupTick, 2);
         }
         ClbTextData.SetTextIndex(2);
-        ClbTextData.BeginOutlineText(0L, -16777216L, 1);
+        ClbTextData.BeginOutlineText(0L, 0xFF000000, 1);
         if (this.popupType == POPUP_HEROSKILL_UPGRADE) {
             Graph.DrawImage(Applet.imgStonePopup, popupX, popupY, 0, 1, 0, 1, 1, 0, null);
             ClbTextData.DrawCurPageText(popupX, popupY - 60, 1, 1, cons.TEXT_GAP_NORMAL, -1);
@@ -305,7 +305,7 @@ public class View_HeroPage {
 
     public void Draw_StringTitleDeco(int x, int y, String title, boolean decoLineBelow) {
         Graph.SetClip(x, y + 250, 666, 800, 1, 1);
-        PixelOp.set(Applet.gPixelOp, 1, 180, -16777216L);
+        PixelOp.set(Applet.gPixelOp, 1, 180, 0xFF000000);
         Graph.FillRect_Ex(x, y, 670, 64, 1, 1, 0, Applet.gPixelOp);
         Applet.DrawOutlineString(x, y, 1, 1, -1L, 0L, title, 2, 4);
         Graph.DrawImage(this.imgDecoLine, x, y - 44, 0, 0, 0, 1, 1, 2, null);

@@ -305,7 +305,7 @@ public class SkillBox {
 				Applet.tempString = ItemBox.REPLAY_NAME;
 			}
 			Applet.tempString = Applet.tempString + " " + LanguageGlobal.STR_SRC_WORD[10];
-			Applet.DrawOutlineString( x, top + 15, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
+			Applet.DrawOutlineString( x, top + 15, 1, 1, 0xFFFFF479, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
 
 			Graph.DrawImage( imgInner, x, top + 250, 3, 0, 0, 1, 1, 0, null );
 			Graph.DrawImage( imgInner, x - 7, top + 210, 5, 0, 0, 1, 1, 0, null );
@@ -386,7 +386,7 @@ public class SkillBox {
 			else
 				Applet.tempString = LanguageGlobal.STR_SRC_ETC_2[37];
 			Applet.tempString = Applet.tempString + " " + LanguageGlobal.STR_SRC_WORD[10];
-			Applet.DrawOutlineString( x, top + 20, 1, 1, -2951L, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
+			Applet.DrawOutlineString( x, top + 20, 1, 1, 0xFFFFF479, Applet.color_titleBand_outline, Applet.tempString, 3, 5 );
 			Graph.DrawImage( imgInner, x, top + 220, 3, 0, 0, 1, 1, 0, null );
 			Graph.DrawImage( imgInner, x - 7, top + 180, 5, 0, 0, 1, 1, 0, null );
 			Applet.tempString = LanguageGlobal.STR_SRC_ETC_2[39];
